@@ -1,0 +1,345 @@
+package ts.solutions.crm;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class OpportunityModify extends AppCompatActivity {
+
+    public static ArrayList<OpportunityModifyGetSet> OpportunityArrayList = new ArrayList<>();
+    OpportunityModifyAdapter adapter ;
+    OpportunityModifyGetSet leadGetSet ;
+    SearchView searchView;
+
+    TextView userid,usertype,cname;
+    EditText inputSearch;
+    ImageView export;
+    String rsm,region;
+    String url = "http://crm.example/V1.0.2/newapi/opportunitymodifyregister.php";
+    ListView listView;
+
+    SwipeRefreshLayout  refreshLayout;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_opportunity_modify);
+        getSupportActionBar().hide();
+
+        searchView = (SearchView) findViewById(R.id.searchView);
+        searchView.setIconified(false);
+        searchView.clearFocus();
+        findViewById(R.id.addlead).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent oppor = new Intent(OpportunityModify.this, OpportunityModifyEntry.class);
+                startActivity(oppor);
+                finish();
+            }
+        });
+
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                GoDashboard();
+            }
+        });
+
+        listView = (ListView) findViewById(R.id.listView);
+        adapter = new OpportunityModifyAdapter(OpportunityModify.this, OpportunityArrayList);
+        listView.setAdapter(adapter);
+
+        refreshLayout = (SwipeRefreshLayout) this.findViewById(R.id.swiperefresh);
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener()
+        {
+            @Override
+            public void onRefresh()
+            {
+                retrieveData();
+                refreshLayout.setRefreshing(false);
+            }
+        });
+        retrieveData();
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                if (query.equals("")){
+                    retrieveData();
+                }else {
+                    userid = (TextView) findViewById(R.id.userid);
+                    cname = (TextView) findViewById(R.id.cname);
+                    usertype = (TextView) findViewById(R.id.usertype);
+
+                    SharedPreferences sp = getSharedPreferences("credentials", MODE_PRIVATE);
+                    userid.setText(sp.getString("uname", ""));
+                    cname.setText(sp.getString("cname", ""));
+                    usertype.setText(sp.getString("utype", ""));
+                    rsm = sp.getString("RSM", "");
+                    region = sp.getString("Region", "");
+
+                    final String uid = userid.getText().toString();
+                    final String cid = cname.getText().toString();
+                    final String utype = usertype.getText().toString();
+
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+                        @Override
+                        public void onResponse(String response) {
+                            OpportunityArrayList.clear();
+                            try {
+                                JSONObject jsonObject = new JSONObject(response);
+                                String sucess = jsonObject.getString("success");
+                                JSONArray jsonArray = jsonObject.getJSONArray("data");
+
+                                if (sucess.equals("1")) {
+                                    for (int i = 0; i < jsonArray.length(); i++) {
+                                        JSONObject object = jsonArray.getJSONObject(i);
+
+                                        String leadid = object.getString("Lead_Id");
+                                        String Username = object.getString("Username");
+                                        String Entrydate = object.getString("Entry_Date");
+                                        String Companyname = object.getString("Company_Name");
+                                        String ContactName = object.getString("Contact_Person");
+                                        String Emailaddress = object.getString("Email_Address");
+                                        String Contactnumber = object.getString("Contact_Number");
+                                        String Leadsource = object.getString("Lead_source");
+                                        String Interest = object.getString("Lead_Type");
+                                        String Possibilities = object.getString("possibilities");
+                                        String Closedate = object.getString("closedate");
+                                        String Area = object.getString("area");
+
+                                        leadGetSet = new OpportunityModifyGetSet(leadid, Username, Entrydate, Companyname, ContactName, Emailaddress, Contactnumber, Leadsource, Interest, Possibilities,Closedate,Area);
+                                        OpportunityArrayList.add(leadGetSet);
+                                        adapter.notifyDataSetChanged();
+                                    }
+                                }
+
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                    }, new Response.ErrorListener() {
+                        @Override
+                        public void onErrorResponse(VolleyError error) {
+
+                        }
+                    }) {
+                        @Override
+                        protected Map<String, String> getParams() throws AuthFailureError {
+                            Map<String, String> params = new HashMap<String, String>();
+                            params.put("cid", cid);
+                            params.put("uid", uid);
+                            params.put("type",utype);
+                            params.put("rsm", rsm);
+                            params.put("region", region);
+                            params.put("search", query);
+
+                            return params;
+                        }
+                    };
+                    RequestQueue requestQueue = Volley.newRequestQueue(OpportunityModify.this);
+                    requestQueue.add(stringRequest);
+                }
+                return false;
+            }
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                if (newText.equals("")){
+                    retrieveData();
+                }else {
+                    userid = (TextView) findViewById(R.id.userid);
+                    cname = (TextView) findViewById(R.id.cname);
+                    usertype = (TextView) findViewById(R.id.usertype);
+
+                    SharedPreferences sp = getSharedPreferences("credentials", MODE_PRIVATE);
+                    userid.setText(sp.getString("uname", ""));
+                    cname.setText(sp.getString("cname", ""));
+                    usertype.setText(sp.getString("utype", ""));
+                    rsm = sp.getString("RSM", "");
+                    region = sp.getString("Region", "");
+
+                    final String uid = userid.getText().toString();
+                    final String cid = cname.getText().toString();
+                    final String utype = usertype.getText().toString();
+
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+                        @Override
+                        public void onResponse(String response) {
+                            OpportunityArrayList.clear();
+                            try {
+                                JSONObject jsonObject = new JSONObject(response);
+                                String sucess = jsonObject.getString("success");
+                                JSONArray jsonArray = jsonObject.getJSONArray("data");
+
+                                if (sucess.equals("1")) {
+                                    for (int i = 0; i < jsonArray.length(); i++) {
+                                        JSONObject object = jsonArray.getJSONObject(i);
+
+                                        String leadid = object.getString("Lead_Id");
+                                        String Username = object.getString("Username");
+                                        String Entrydate = object.getString("Entry_Date");
+                                        String Companyname = object.getString("Company_Name");
+                                        String ContactName = object.getString("Contact_Person");
+                                        String Emailaddress = object.getString("Email_Address");
+                                        String Contactnumber = object.getString("Contact_Number");
+                                        String Leadsource = object.getString("Lead_source");
+                                        String Interest = object.getString("Lead_Type");
+                                        String Possibilities = object.getString("possibilities");
+                                        String Closedate = object.getString("closedate");
+                                        String Area = object.getString("area");
+
+                                        leadGetSet = new OpportunityModifyGetSet(leadid, Username, Entrydate, Companyname, ContactName, Emailaddress, Contactnumber, Leadsource, Interest, Possibilities,Closedate,Area);
+                                        OpportunityArrayList.add(leadGetSet);
+                                        adapter.notifyDataSetChanged();
+                                    }
+                                }
+
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                    }, new Response.ErrorListener() {
+                        @Override
+                        public void onErrorResponse(VolleyError error) {
+
+                        }
+                    }) {
+                        @Override
+                        protected Map<String, String> getParams() throws AuthFailureError {
+                            Map<String, String> params = new HashMap<String, String>();
+                            params.put("cid", cid);
+                            params.put("uid", uid);
+                            params.put("type",utype);
+                            params.put("rsm", rsm);
+                            params.put("region", region);
+                            params.put("search", newText);
+
+                            return params;
+                        }
+                    };
+                    RequestQueue requestQueue = Volley.newRequestQueue(OpportunityModify.this);
+                    requestQueue.add(stringRequest);
+                }
+                return false;
+            }
+        });
+
+    }
+    public void retrieveData()
+    {
+        userid = (TextView) findViewById(R.id.userid);
+        cname = (TextView) findViewById(R.id.cname);
+        usertype = (TextView) findViewById(R.id.usertype);
+
+        SharedPreferences sp =  getSharedPreferences("credentials",MODE_PRIVATE);
+        userid.setText(sp.getString("uname",""));
+        cname.setText(sp.getString("cname",""));
+        usertype.setText(sp.getString("utype",""));
+        rsm=  sp.getString("RSM","");
+        region =  sp.getString("Region","");
+
+        final String uid =userid.getText().toString();
+        final String cid =cname.getText().toString();
+        final String utype = usertype.getText().toString();
+
+        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Updating....");
+        progressDialog.show();
+
+        StringRequest stringRequest = new StringRequest(Request.Method.POST,url ,new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                progressDialog.dismiss();
+                OpportunityArrayList.clear();
+                try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    String sucess= jsonObject.getString("success");
+                    JSONArray jsonArray = jsonObject.getJSONArray("data");
+
+                    if (sucess.equals("1")){
+                        for (int i = 0; i < jsonArray.length(); i++) {
+                            JSONObject object = jsonArray.getJSONObject(i);
+
+                            String leadid = object.getString("Lead_Id");
+                            String Username = object.getString("Username");
+                            String Entrydate = object.getString("Entry_Date");
+                            String Companyname = object.getString("Company_Name");
+                            String ContactName = object.getString("Contact_Person");
+                            String Emailaddress = object.getString("Email_Address");
+                            String Contactnumber  = object.getString("Contact_Number");
+                            String Leadsource = object.getString("Lead_source");
+                            String Interest = object.getString("Lead_Type");
+                            String Possibilities = object.getString("possibilities");
+                            String Closedate= object.getString("closedate");
+                            String Area = object.getString("area");
+
+                            leadGetSet = new OpportunityModifyGetSet(leadid,Username,Entrydate,Companyname,ContactName,Emailaddress,Contactnumber,Leadsource,Interest,Possibilities,Closedate,Area);
+                            OpportunityArrayList.add(leadGetSet);
+                            adapter.notifyDataSetChanged();
+                        }
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+            }
+        }){
+            @Override
+            protected Map<String, String> getParams() throws AuthFailureError {
+                Map<String, String> params = new HashMap<String, String>();
+                params.put("cid", cid);
+                params.put("uid", uid);
+                params.put("type",utype);
+                params.put("rsm", rsm);
+                params.put("region", region);
+
+                return params;
+            }
+        };
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(stringRequest);
+    }
+
+    public void onBackPressed() {
+        Intent logoutIntent = new Intent(this, Dashboard.class);
+        startActivity(logoutIntent);
+        finish();
+    }
+    public void GoDashboard() {
+        Intent logoutIntent = new Intent(this, Dashboard.class);
+        startActivity(logoutIntent);
+        finish();
+    }
+}

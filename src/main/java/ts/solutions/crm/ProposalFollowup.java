@@ -1,0 +1,170 @@
+package ts.solutions.crm;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public class ProposalFollowup extends AppCompatActivity {
+
+    TextView UniqueID, CurrentDate;
+    EditText CompanyName, nextfollowup, remarks;
+    Button btnClick;
+    int position;
+    private DatePickerDialog mDatePickerDialogFromDate;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_proposal_followup);
+        getSupportActionBar().hide();
+        //-------- Find views By Id -----------
+        UniqueID = (TextView) findViewById(R.id.Unique_id);
+        CompanyName = (EditText) findViewById(R.id.company_name);
+        CurrentDate = (TextView) findViewById(R.id.currentdate);
+        nextfollowup = (EditText) findViewById(R.id.nextfollowup);
+        remarks = (EditText) findViewById(R.id.remarks);
+        btnClick = (Button) findViewById(R.id.followupupdate);
+
+        setDateTimeFieldFromDate();
+        nextfollowup.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                mDatePickerDialogFromDate.show();
+                return false;
+            }
+        });
+
+        // -------- set Current Date-----------
+        String date_n = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
+        CurrentDate.setText(date_n);
+
+        //---------- Receive Data ------------
+        Intent intent = getIntent();
+        Bundle extras = intent.getExtras();
+        position = extras.getInt("position");
+        UniqueID.setText(Proposal.ProposalArrayList.get(position).getId());
+        CompanyName.setText(Proposal.ProposalArrayList.get(position).getcompanyname());
+
+        findViewById(R.id.imgview).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                GoDashboard();
+            }
+        });
+        btnClick.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (nextfollowup.length() == 0) {
+                    nextfollowup.setError("please select date");
+                } else if (remarks.length() == 0 || remarks.length() <= 20) {
+                    remarks.setError("(remark minimum 20 letters)");
+                } else {
+                    ClickActivity();
+                }
+            }
+        });
+    }
+
+    private void setDateTimeFieldFromDate() {
+
+        Calendar newCalendar = Calendar.getInstance();
+        mDatePickerDialogFromDate = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+            public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                Calendar newDate = Calendar.getInstance();
+                newDate.set(year, monthOfYear, dayOfMonth);
+                SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd");
+                Date startDate = newDate.getTime();
+                String fdate = sd.format(startDate);
+                nextfollowup.setText(fdate);
+            }
+        }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH),
+                newCalendar.get(Calendar.DAY_OF_MONTH));
+
+        mDatePickerDialogFromDate.getDatePicker().setMinDate(System.currentTimeMillis() + 86400000 * 1);
+    }
+
+    public void ClickActivity() {
+        final String Id = UniqueID.getText().toString();
+        final String Name = CompanyName.getText().toString();
+        final String currentDate = CurrentDate.getText().toString();
+        final String remark = remarks.getText().toString();
+        final String followup = nextfollowup.getText().toString();
+        SharedPreferences sp = getSharedPreferences("credentials", MODE_PRIVATE);
+        String userid = sp.getString("uname", "");
+        String cname = sp.getString("cname", "");
+        String usertype = sp.getString("utype", "");
+        String rsm = sp.getString("RSM", "");
+        String region = sp.getString("Region", "");
+        StringRequest request = new StringRequest(
+                Request.Method.POST,
+                "http://app-server.example/V1.0.2/newapi/ProposalFollowup.php",
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        Toast.makeText(ProposalFollowup.this, response, Toast.LENGTH_SHORT).show();
+                        Intent intent = new Intent(getApplicationContext(), Proposal.class);
+                        startActivity(intent);
+                        finish();
+                    }
+                },
+                new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        Intent intent = new Intent(getApplicationContext(), OpportunityFollowup.class);
+                        startActivity(intent);
+                    }
+                }
+        ) {
+            @Override
+            protected Map<String, String> getParams() throws AuthFailureError {
+                Map<String, String> params = new HashMap<>();
+                params.put("Unique_id", Id);
+                params.put("Cname", cname);
+                params.put("CompanyName", Name);
+                params.put("Date", currentDate);
+                params.put("Remarks", remark);
+                params.put("Nxt_Followup", followup);
+                params.put("username", userid);
+                return params;
+            }
+        };
+        Volley.newRequestQueue(this).add(request);
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent logoutIntent = new Intent(this, Proposal.class);
+        startActivity(logoutIntent);
+        finish();
+    }
+
+    public void GoDashboard() {
+        Intent logoutIntent = new Intent(this, Proposal.class);
+        startActivity(logoutIntent);
+        finish();
+    }
+}

@@ -1,0 +1,212 @@
+package ts.solutions.crm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ts.solutions.crm.R;
+
+/**
+ * Holds typed, non-null handles to the views of the activity_monthly_visit_plan_entry layout. An
+ * instance is built only when all thirteen ids resolve under a LinearLayout root. A layout that
+ * drops or renames one makes bind throw rather than return a partial binding.
+ */
+public final class ActivityMonthlyVisitPlanEntryBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView addItem;
+
+  @NonNull
+  public final TextView addarticles;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final TextView cname;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final LinearLayout linearLayout2;
+
+  @NonNull
+  public final EditText month;
+
+  @NonNull
+  public final EditText noofoffice;
+
+  @NonNull
+  public final EditText outstation;
+
+  @NonNull
+  public final Button submit;
+
+  @NonNull
+  public final TextView userid;
+
+  @NonNull
+  public final TextView usertype;
+
+  @NonNull
+  public final EditText workwithho;
+
+  private ActivityMonthlyVisitPlanEntryBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView addItem, @NonNull TextView addarticles, @NonNull ImageView back,
+      @NonNull TextView cname, @NonNull LinearLayout container, @NonNull LinearLayout linearLayout2,
+      @NonNull EditText month, @NonNull EditText noofoffice, @NonNull EditText outstation,
+      @NonNull Button submit, @NonNull TextView userid, @NonNull TextView usertype,
+      @NonNull EditText workwithho) {
+    this.rootView = rootView;
+    this.addItem = addItem;
+    this.addarticles = addarticles;
+    this.back = back;
+    this.cname = cname;
+    this.container = container;
+    this.linearLayout2 = linearLayout2;
+    this.month = month;
+    this.noofoffice = noofoffice;
+    this.outstation = outstation;
+    this.submit = submit;
+    this.userid = userid;
+    this.usertype = usertype;
+    this.workwithho = workwithho;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    // Returns the view given to bind itself, which is the root to show or attach.
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMonthlyVisitPlanEntryBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent. The root's layout params are not resolved against a container, and
+    // nothing is attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMonthlyVisitPlanEntryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false keeps the returned view as the layout root. With true,
+    // the inflater would return the parent and bind would look for ids in the parent's tree.
+    // Attaching is done by hand afterwards, and this requires a non-null parent.
+    View root = inflater.inflate(R.layout.activity_monthly_visit_plan_entry, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMonthlyVisitPlanEntryBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out on the first missing view so its id can be reported.
+    int id;
+    // Checks go in field order, from addItem through workwithho. If several views are missing, the
+    // exception names only the first of them in this order.
+    missingId: {
+      id = R.id.addItem;
+      RecyclerView addItem = ViewBindings.findChildViewById(rootView, id);
+      if (addItem == null) {
+        break missingId;
+      }
+
+      id = R.id.addarticles;
+      TextView addarticles = ViewBindings.findChildViewById(rootView, id);
+      if (addarticles == null) {
+        break missingId;
+      }
+
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.cname;
+      TextView cname = ViewBindings.findChildViewById(rootView, id);
+      if (cname == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout2;
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.month;
+      EditText month = ViewBindings.findChildViewById(rootView, id);
+      if (month == null) {
+        break missingId;
+      }
+
+      id = R.id.noofoffice;
+      EditText noofoffice = ViewBindings.findChildViewById(rootView, id);
+      if (noofoffice == null) {
+        break missingId;
+      }
+
+      id = R.id.outstation;
+      EditText outstation = ViewBindings.findChildViewById(rootView, id);
+      if (outstation == null) {
+        break missingId;
+      }
+
+      id = R.id.submit;
+      Button submit = ViewBindings.findChildViewById(rootView, id);
+      if (submit == null) {
+        break missingId;
+      }
+
+      id = R.id.userid;
+      TextView userid = ViewBindings.findChildViewById(rootView, id);
+      if (userid == null) {
+        break missingId;
+      }
+
+      id = R.id.usertype;
+      TextView usertype = ViewBindings.findChildViewById(rootView, id);
+      if (usertype == null) {
+        break missingId;
+      }
+
+      id = R.id.workwithho;
+      EditText workwithho = ViewBindings.findChildViewById(rootView, id);
+      if (workwithho == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException if the layout's root is not a LinearLayout.
+      return new ActivityMonthlyVisitPlanEntryBinding((LinearLayout) rootView, addItem, addarticles,
+          back, cname, container, linearLayout2, month, noofoffice, outstation, submit, userid,
+          usertype, workwithho);
+    }
+    // id is left at the lookup that failed, so the message names that view, for example
+    // "ts.solutions.crm:id/month".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
