@@ -1,0 +1,108 @@
+package ts.solutions.crm;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the tests share: signing in as Login does, starting screens, and waiting for the backend in stubs/. */
+final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** Puts a seeded user's credentials where Login stores them. */
+    static void signIn(String uname, String cname, String utype, String rsm, String region, String rsmType) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("credentials", Context.MODE_PRIVATE).edit()
+                .putString("uname", uname).putString("cname", cname).putString("utype", utype)
+                .putString("RSM", rsm).putString("Region", region).putString("RSMType", rsmType).commit();
+    }
+
+    /** The seeded administrator of ACME WORKS. */
+    static void signInAdministrator() {
+        signIn("ravi", "ACME WORKS", "Administrator", "Sunil Rao", "West", "RSM");
+    }
+
+    /** The seeded executive of ACME WORKS. */
+    static void signInExecutive() {
+        signIn("meena", "ACME WORKS", "Executive", "Sunil Rao", "West", "Executive");
+    }
+
+    static <T extends Activity> T start(Class<T> screen) {
+        return start(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T start(Intent intent) {
+        Class<T> screen;
+        try {
+            screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Runs the main looper, where Volley and Retrofit answers arrive, until the condition holds (at most 15 s). */
+    static void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("Timed out waiting for " + what);
+    }
+
+    /** The Intent of the next screen the app started, or fails. */
+    static Intent nextStarted() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            fail("No screen was started");
+        }
+        return next;
+    }
+
+    /**
+     * Posts form fields to a backend endpoint, as the app's Volley requests do; for arranging what a
+     * test needs that another screen of the app creates. Returns the answer.
+     */
+    static String post(String endpoint, String... keysAndValues) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                body.append(URLEncoder.encode(keysAndValues[i], "UTF-8")).append('=')
+                        .append(URLEncoder.encode(keysAndValues[i + 1], "UTF-8")).append('&');
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://crm.example/V1.0.2/newapi/" + endpoint).openConnection();
+            connection.setDoOutput(true);
+            connection.setRequestMethod("POST");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+"""Stands in for the CRM app's PHP backend, which can't be had: the shared core of the replacement.
+
+Each endpoint is a function registered under its PHP file name (without .php) by @endpoint. It gets
+the request's parameters (form body and query string together) and returns a list of rows, sent as
+{"success":"1","data":[...]}, or a str, sent as it is (a message or an HTML page). The data lives in
+memory while the server runs, in tables that start from seed.json.
+"""
+import datetime
+import itertools
+import json
+import re
+import threading
+
+ENDPOINTS = {}
+LOCK = threading.RLock()
+TABLES = {}
+_counter = itertools.count(1)
+
+
+def endpoint(*names):
+    def register(function):
+        for name in names:
+            ENDPOINTS[name.lower()] = function
+        return function
+    return register
+
+
+def load_seed(path):
+    """Loads the seed; a value "{today}" or "{today-N}" / "{today+N}" becomes that day as yyyy-MM-dd."""
+    def dated(value):
+        match = re.fullmatch(r"\{today([+-]\d+)?\}", value) if isinstance(value, str) else None
+        if not match:
+            return value
+        return str(today() + datetime.timedelta(days=int(match.group(1) or 0)))
+    with open(path, encoding="utf-8") as f:
+        for name, entries in json.load(f).items():
+            TABLES[name] = [{k: dated(v) for k, v in row.items()} for row in entries]
+
+
+def table(name):
+    return TABLES.setdefault(name, [])
+
+
+def next_number():
+    return next(_counter)
+
+
+def today():
+    return datetime.date.today()
+
+
+def rows(name, where=None, search=None, fields=()):
+    """The rows of a table that match every key of where, and contain search in one of fields."""
+    found = []
+    for row in table(name):
+        if where and any(str(row.get(k, "")) != str(v) for k, v in where.items()):
+            continue
+        if search and not any(search.lower() in str(row.get(f, "")).lower() for f in fields):
+            continue
+        found.append(row)
+    return found
+
+
+def find(name, **where):
+    matches = rows(name, where)
+    return matches[0] if matches else None

@@ -1,0 +1,1 @@
+"""Stands in for the CRM app's PHP backend: one module per part of the app, each registering its endpoints."""
