@@ -1,0 +1,10 @@
+package ts.solutions.crm;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+
+// SKELETON: compile-only placeholder, to be replaced by the real screen.
+public class TicketRegister extends AppCompatActivity {
+    public static ArrayList<TicketGetSet> TicketArrayList = new ArrayList<>();
+}
