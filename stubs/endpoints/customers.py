@@ -8,3 +8,9 @@ def add_customer(p):
         return "Already Exist"
     table("customers").append(dict(p))
     return "Customer Created Successfully"
+
+
+@endpoint("MailingAddressArrary")
+def add_mailing_address(p):
+    table("mailing_addresses").append(dict(p))
+    return "Mailing Address Added"
