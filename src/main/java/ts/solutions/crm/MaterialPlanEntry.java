@@ -424,7 +424,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
 
     void insertDataRetro(String article,String description,String UOM,String quantity,String rate,String total){
         MaterialInterface requestInterface = CallApis.getClient().create(MaterialInterface.class);
-        Call<ResponseBody> call = requestInterface.insertData(uniqueId,article,description,UOM,rate,quantity,total);
+        Call<ResponseBody> call = requestInterface.insertData(uniqueId,article,description,UOM,quantity,rate,total);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
