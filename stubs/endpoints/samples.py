@@ -1,0 +1,69 @@
+"""Stands in for the CRM app's PHP backend: sample requisitions, their items, and their acceptance.
+
+SampleRequisation raises a requisition: the header through SampleMainEntry, each item through the
+Retrofit call Samplearray (query string), both under the client's "SAMPLE..." id. The register
+(sampleregister) lists the requisitions still waiting for a decision; an Administrator accepts or
+rejects them there (SampleAccept, SampleReject), which stores the new status and takes them off the
+register. SampleItemViewDetails lists the items of one requisition (SampleViewDetails).
+"""
+from backend import endpoint, find, rows, table
+
+PENDING = "Pending"
+
+
+def visible(p):
+    """The pending requisitions of the caller's company; an Administrator sees everyone's, others their own."""
+    where = {"cname": p.get("cid", ""), "status": PENDING}
+    if p.get("type", "") != "Administrator":
+        where["userid"] = p.get("uid", "")
+    return where
+
+
+@endpoint("SampleMainEntry")
+def add_requisition(p):
+    requisition = find("sample_requisitions", uniqueid=p.get("uniqueid", ""), cname=p.get("cname", ""))
+    if requisition:  # Volley sends a slow request again: keep one requisition per id
+        requisition.update(p)
+    else:
+        table("sample_requisitions").append(dict(p, status=PENDING))
+    return "Sample Requisition Saved Successfully"
+
+
+@endpoint("Samplearray")
+def add_item(p):
+    table("sample_items").append(dict(p))
+    return "Item Added"
+
+
+@endpoint("sampleregister")
+def requisitions(p):
+    found = rows("sample_requisitions", visible(p), p.get("search", ""),
+                 ("uniqueid", "Date", "userid", "Customername", "Customeraddress"))
+    return [{"id": r["uniqueid"], "date": r["Date"], "executive": r["userid"], "customername": r["Customername"],
+             "address": r["Customeraddress"]} for r in reversed(found)]
+
+
+def decide(p, status):
+    requisition = find("sample_requisitions", uniqueid=p.get("Unique_id", ""), cname=p.get("cname", ""))
+    if not requisition:
+        return "Requisition Not Found"
+    requisition.update(status=status, decidedby=p.get("userid", ""))
+    return "Requisition " + status
+
+
+@endpoint("SampleAccept")
+def accept(p):
+    return decide(p, "Accepted")
+
+
+@endpoint("SampleReject")
+def reject(p):
+    return decide(p, "Rejected")
+
+
+@endpoint("SampleViewDetails")
+def items(p):
+    if not find("sample_requisitions", uniqueid=p.get("id", ""), cname=p.get("cid", "")):
+        return []
+    return [{"id": r["uniqueID"], "article": r.get("article", ""), "description": r.get("description", ""),
+             "quantity": r.get("quantity", "")} for r in rows("sample_items", {"uniqueID": p.get("id", ""), "Cname": p.get("cid", "")})]
