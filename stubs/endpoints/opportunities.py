@@ -27,29 +27,39 @@ def _reply(row, keys):
 
 @endpoint("OpportunityEntry", "OpportunityModifyEntry")
 def add_opportunity(p):
-    """OpportunityEntry (E11) sends no possibilities, closedate, area or address; they stay empty."""
-    if not find("opportunities", Lead_Id=p.get("uniqueid", "")):  # a resent POST adds nothing
-        row = dict(p)
-        row.update({
-            "Lead_Id": p.get("uniqueid", ""),
-            "Username": p.get("opportunitywoner", "") or p.get("userid", ""),
-            "Entry_Date": str(today()),
-            "Company_Name": p.get("companyname", ""),
-            "Contact_Person": p.get("contactperson", ""),
-            "Email_Address": p.get("emailaddress", ""),
-            "Contact_Number": p.get("contactnumber", ""),
-            "Lead_source": p.get("opportunitysource", ""),
-            "Lead_Type": p.get("interest", ""),
-            "possibilities": p.get("possibilities", ""),
-            "closedate": p.get("closedate", ""),
-            "area": p.get("area", ""),
-            "address": p.get("address", ""),
-            "Remark": "",
-            "Nxt_Followup": "",
-            "cid": p.get("cname", ""),
-            "status": "Open",
-        })
-        table("opportunities").append(row)
+    """OpportunityEntry (E11) sends no possibilities, closedate, area or address; they stay empty.
+
+    The app's ids ("OPP" and the time to the second) repeat for two entries in one second: a resent POST
+    adds nothing, and another opportunity under a taken id is kept under that id with a suffix.
+    """
+    lead_id, n = p.get("uniqueid", ""), 1
+    while find("opportunities", Lead_Id=lead_id):
+        taken = find("opportunities", Lead_Id=lead_id)
+        if all(taken.get(k) == p.get(k) for k in ("cname", "companyname", "contactperson", "userid")):
+            return "Opportunity Created Successfully"
+        n += 1
+        lead_id = "%s-%d" % (p.get("uniqueid", ""), n)
+    row = dict(p)
+    row.update({
+        "Lead_Id": lead_id,
+        "Username": p.get("opportunitywoner", "") or p.get("userid", ""),
+        "Entry_Date": str(today()),
+        "Company_Name": p.get("companyname", ""),
+        "Contact_Person": p.get("contactperson", ""),
+        "Email_Address": p.get("emailaddress", ""),
+        "Contact_Number": p.get("contactnumber", ""),
+        "Lead_source": p.get("opportunitysource", ""),
+        "Lead_Type": p.get("interest", ""),
+        "possibilities": p.get("possibilities", ""),
+        "closedate": p.get("closedate", ""),
+        "area": p.get("area", ""),
+        "address": p.get("address", ""),
+        "Remark": "",
+        "Nxt_Followup": "",
+        "cid": p.get("cname", ""),
+        "status": "Open",
+    })
+    table("opportunities").append(row)
     return "Opportunity Created Successfully"
 
 
