@@ -65,8 +65,9 @@ public class OpportunityFollowup extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
-        UniqueID.setText(Opportunity.OpportunityArrayList.get(position).getId());
-        CompanyName.setText(Opportunity.OpportunityArrayList.get(position).getcompanyname());
+        boolean modify = intent.getBooleanExtra("modify", false);
+        UniqueID.setText(modify ? OpportunityModify.OpportunityArrayList.get(position).getId() : Opportunity.OpportunityArrayList.get(position).getId());
+        CompanyName.setText(modify ? OpportunityModify.OpportunityArrayList.get(position).getcompanyname() : Opportunity.OpportunityArrayList.get(position).getcompanyname());
 
         findViewById(R.id.imgview).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -74,7 +74,7 @@ public class OpportunityModifyAdapter extends ArrayAdapter<OpportunityModifyGetS
 
 
 
-                Intent intent = new Intent(context, OpportunityFollowup.class).putExtra("position",position); //based on item add info to intent
+                Intent intent = new Intent(context, OpportunityFollowup.class).putExtra("position",position).putExtra("modify",true); //based on item add info to intent
                 context.startActivity(intent);
                 ((Activity) context).finish();
 
