@@ -105,7 +105,7 @@ public class LeadToOpportunity extends AppCompatActivity {
         companyname.setText(Lead.LeadArrayList.get(position).getcompanyname());
         emailaddress.setText(Lead.LeadArrayList.get(position).getemailaddress());
         contactperson.setText(Lead.LeadArrayList.get(position).getcontactname());
-        contactnumber.setText(Lead.LeadArrayList.get(position).getcontactname());
+        contactnumber.setText(Lead.LeadArrayList.get(position).getcontactnumber());
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyMMddHHmmss", Locale.getDefault());
         String currentDateandTime = sdf.format(new Date());
