@@ -177,6 +177,32 @@ public class LeadsTest {
         assertEquals("Wants a quotation for 40 gate valves", followed.getremark());
     }
 
+    @Test
+    public void conversionShowsInTheOpportunityList() {
+        String company = "Iota Instruments" + tag;
+        enterLead(company, "Indu", "9000000009", 0);
+        Lead lead = openLeads(company);
+        LeadToOpportunity convert = TestSupport.start(clickRow(lead, company, R.id.convert));
+        assertEquals("Indu", text(convert, R.id.contactperson));
+        assertEquals("9000000009", text(convert, R.id.contactnumber));
+        ((EditText) convert.findViewById(R.id.interest)).setText("Gate valves");
+        ((EditText) convert.findViewById(R.id.possibilities)).setText("70");
+        ((EditText) convert.findViewById(R.id.closedate)).setText("2031-03-31");
+        ((EditText) convert.findViewById(R.id.area)).setText("Pune");
+        ((EditText) convert.findViewById(R.id.opportunitywoner)).setText("meena");
+        int toasts = ShadowToast.shownToastCount();
+        convert.findViewById(R.id.opportunitysubmit).performClick();
+        TestSupport.waitFor("the opportunity saved", () -> ShadowToast.shownToastCount() > toasts);
+
+        Intent list = TestSupport.nextStarted();
+        assertEquals(OpportunityModify.class.getName(), list.getComponent().getClassName());
+        TestSupport.start(list);
+        TestSupport.waitFor(company + " in the opportunity list", () -> OpportunityModify.OpportunityArrayList.stream()
+                .anyMatch(o -> company.equals(o.getcompanyname()) && "9000000009".equals(o.getcontactnumber())
+                        && "Gate valves".equals(o.getinterest()) && "70".equals(o.getpossibilities())
+                        && "2031-03-31".equals(o.getclosedate())));
+    }
+
     // Enters a lead on LeadEntryDirect, as Lead's add button opens it, and waits until it is saved.
     private void enterLead(String company, String person, String number, int type) {
         LeadEntryDirect entry = TestSupport.start(LeadEntryDirect.class);
