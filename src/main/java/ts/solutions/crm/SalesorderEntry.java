@@ -1153,7 +1153,7 @@ public class SalesorderEntry extends AppCompatActivity {
     void insertDataRetro(String article,String description, String uom, String quantity, String rate,String trade,String cash, String spl,String total) {
 
         SalesorderInterface requestInterface = CallApis.getClient().create(SalesorderInterface.class);
-        Call<ResponseBody> call = requestInterface.insertData(uniqueId, article, description, uom, rate,quantity,trade,cash,spl,total,compname);
+        Call<ResponseBody> call = requestInterface.insertData(uniqueId, article, description, uom, quantity,rate,trade,cash,spl,total,compname);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
