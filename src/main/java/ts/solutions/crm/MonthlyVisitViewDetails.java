@@ -104,6 +104,7 @@ public class MonthlyVisitViewDetails extends AppCompatActivity {
             public void onResponse(String response) {
                 progressDialog.dismiss();
                 MonthlyViewArrayList.clear();
+                adapter.notifyDataSetChanged();
                 try {
 
                     JSONObject jsonObject = new JSONObject(response);
