@@ -110,6 +110,7 @@ public class TourAuthorization extends AppCompatActivity {
                         @Override
                         public void onResponse(String response) {
                             TourRequestArrayList.clear();
+                            adapter.notifyDataSetChanged();
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String sucess = jsonObject.getString("success");
@@ -186,6 +187,7 @@ public class TourAuthorization extends AppCompatActivity {
                         @Override
                         public void onResponse(String response) {
                             TourRequestArrayList.clear();
+                            adapter.notifyDataSetChanged();
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String sucess = jsonObject.getString("success");
@@ -265,6 +267,7 @@ public class TourAuthorization extends AppCompatActivity {
             public void onResponse(String response) {
                 progressDialog.dismiss();
                 TourRequestArrayList.clear();
+                adapter.notifyDataSetChanged();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String sucess = jsonObject.getString("success");
