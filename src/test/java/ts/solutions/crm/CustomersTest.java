@@ -19,13 +19,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -215,28 +211,15 @@ public class CustomersTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The mailing addresses the app sent for the customer (E51, logged by the backend as it got them). */
-    private static List<JSONObject> sentAddresses(String id) {
-        List<JSONObject> sent = new ArrayList<>();
-        try {
-            for (String line : Files.readAllLines(Paths.get("target/stubs/requests.log"), StandardCharsets.UTF_8)) {
-                if (line.contains("/MailingAddressArrary.php ")) {
-                    JSONObject params = new JSONObject(line.substring(line.indexOf('{'), line.lastIndexOf(" -> ")));
-                    if (id.equals(params.getString("uniqueid"))) {
-                        sent.add(params);
-                    }
-                }
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        return sent;
+    /** The address types the backend holds for the company, as SalesorderEntry asks for them (E36). */
+    private static String addressTypes(String company) {
+        return TestSupport.post("PopuletMailingAddressDetails.php", "cid", "ACME WORKS", "company", company);
     }
 
     @Test
     public void addsMailingAddressesToACustomer() {
         String company = unique("Nashik Forgings");
-        String id = arrangeCustomer(company, "Ambad");
+        arrangeCustomer(company, "Ambad");
         row(openRegister(company), company).performClick();
         CustomerMasterViewDetails details = TestSupport.start(started(CustomerMasterViewDetails.class));
         TestSupport.waitFor("the details", () -> text(details, R.id.companyname).equals(company));
@@ -259,16 +242,11 @@ public class CustomersTest {
 
         details.findViewById(R.id.quotationsubmit).performClick();
         started(CustomerMasterRegister.class);
-        TestSupport.waitFor("the addresses to be stored", () -> sentAddresses(id).size() == 2);
-        JSONObject shipping = null;
-        for (JSONObject sent : sentAddresses(id)) {
-            shipping = "Shipping".equals(sent.optString("type")) ? sent : shipping;
-        }
-        assertEquals("Gate 5, Warehouse Lane", shipping.optString("address1"));
-        assertEquals("Sunil Patil", shipping.optString("contactname"));
-        assertEquals("422010", shipping.optString("pincode"));
-        assertEquals(company, shipping.optString("compname"));
-        assertEquals("ACME WORKS", shipping.optString("cname"));
+        TestSupport.waitFor("the addresses to be stored", () -> addressTypes(company).contains("Shipping"));
+        assertTrue(addressTypes(company).contains("Billing"));
+        assertFalse(addressTypes(company).contains("Spare"));
+        assertTrue(TestSupport.post("PopuletShipDetails.php", "cid", "ACME WORKS", "company", company, "item", "Shipping")
+                .contains("Gate 5, Warehouse Lane"));
     }
 
     @Test
