@@ -1,10 +1,13 @@
 package ts.solutions.crm;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 
 /**
  * The Retrofit client of the item-row endpoints (the *Interface classes), whose paths are relative
- * to the backend's newapi folder.
+ * to the backend's newapi folder. Their answers arrive on the main thread, as on a device.
  */
 public class CallApis {
     private static final String BASE_URL = "http://crm.example/V1.0.2/newapi/";
@@ -12,7 +15,8 @@ public class CallApis {
 
     public static Retrofit getClient() {
         if (retrofit == null) {
-            retrofit = new Retrofit.Builder().baseUrl(BASE_URL).build();
+            retrofit = new Retrofit.Builder().baseUrl(BASE_URL)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
         }
         return retrofit;
     }
