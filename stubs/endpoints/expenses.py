@@ -1,9 +1,14 @@
-"""Stands in for the CRM app's PHP backend: expense claims and their expense rows.
+"""Stands in for the CRM app's PHP backend: expense claims, their expense rows and their documents.
 
 expence_claim_entry makes a claim: the header through ExpanseMain, each expense row through the
 Retrofit call Expansearray (query string), both under the client's "EXPN..." id. ExpanceClaim lists
-the claims (Expanseregister) and ExpenseClaimViewDetails the rows of one claim (expensedetailsregister).
+the claims (Expanseregister), ExpenseClaimViewDetails the rows of one claim (expensedetailsregister),
+and ExpanseDocumentUpload attaches a document to a claim (ExpanseDocumentUpload: the file's bytes as
+Base64 with its name).
 """
+import base64
+import binascii
+
 from backend import endpoint, find, rows, table
 
 
@@ -45,3 +50,19 @@ def expenses(p):
     return [{"expenseid": r["uniqueID"], "date": r.get("expansedate", ""), "type": r.get("expansetype", ""),
              "amount": r.get("expanseamount", "")} for r in rows("expense_rows", {"uniqueID": p.get("id", "")})]
 
+
+@endpoint("ExpanseDocumentUpload")
+def add_document(p):
+    claim = find("expense_claims", uniqueid=p.get("uniqueid", ""), cname=p.get("cname", ""))
+    if not claim:
+        return "Claim Not Found"
+    try:
+        content = base64.b64decode(p.get("document", ""), validate=True)
+    except binascii.Error:
+        return "Document Not Readable"
+    name = p.get("filename", "")
+    documents = table("expense_documents")
+    documents[:] = [d for d in documents if (d["uniqueid"], d["cname"], d["filename"]) != (claim["uniqueid"], claim["cname"], name)]
+    documents.append({"uniqueid": claim["uniqueid"], "cname": claim["cname"], "filename": name, "content": content,
+                      "userid": p.get("userid", "")})
+    return "Document %s (%d bytes) attached to claim %s" % (name, len(content), claim["uniqueid"])

@@ -7,9 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import static ts.solutions.crm.MaterialPlansTest.row;
 import static ts.solutions.crm.MaterialPlansTest.text;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,14 +25,19 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Expense claims: listing and searching them, making one with expense rows, and viewing its rows. */
+/** Expense claims: listing and searching them, making one with expense rows, viewing its rows, attaching a document. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpensesTest {
 
@@ -93,6 +105,47 @@ public class ExpensesTest {
     }
 
     @Test
+    public void attachesAPickedDocumentToAClaimButNotWithoutOne() {
+        TestSupport.signInExecutive();
+        String tag = String.valueOf(System.nanoTime());
+        String id = "EXPN" + tag;
+        claim(id, "meena", "Pune " + tag);
+        Uri picked = Uri.parse("content://ts.solutions.crm.test.documents/document/17");
+        byte[] receipt = ("Taxi receipt " + tag + ": Rs 450").getBytes(StandardCharsets.UTF_8);
+        Robolectric.setupContentProvider(Documents.class, picked.getAuthority());
+        Documents.name = "taxi-" + tag + ".txt";
+        Documents.size = receipt.length;
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(receipt));
+
+        ExpanceClaim claims = TestSupport.start(ExpanceClaim.class);
+        ListView list = claims.findViewById(R.id.listView);
+        TestSupport.waitFor("the claim", () -> row(list, R.id.expanseid, id) != null);
+        row(list, R.id.expanseid, id).findViewById(R.id.document).performClick();
+        Intent opened = TestSupport.nextStarted();
+        assertEquals(ExpanseDocumentUpload.class.getName(), opened.getComponent().getClassName());
+        ExpanseDocumentUpload upload = TestSupport.start(opened);
+        assertEquals(id, ((TextView) upload.findViewById(R.id.bid)).getText().toString());
+
+        upload.findViewById(R.id.save).performClick();
+        idle();
+        assertEquals("please choose a document", ShadowToast.getTextOfLatestToast());
+        assertFalse(upload.isFinishing());
+
+        upload.findViewById(R.id.btn).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(upload).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals("taxi-" + tag + ".txt", ((TextView) upload.findViewById(R.id.uri)).getText().toString());
+
+        upload.findViewById(R.id.save).performClick();
+        TestSupport.waitFor("the document to be uploaded", upload::isFinishing);
+        assertEquals("Document taxi-" + tag + ".txt (" + receipt.length + " bytes) attached to claim " + id,
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(ExpanceClaim.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void refusesAClaimWithoutExpenseRows() {
         TestSupport.signInExecutive();
         expence_claim_entry entry = TestSupport.start(expence_claim_entry.class);
@@ -102,6 +155,44 @@ public class ExpensesTest {
         assertEquals("please enter expanse details", ShadowToast.getTextOfLatestToast());
         assertFalse(entry.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Names the picked file as a document picker's provider does (its bytes come from the shadow ContentResolver). */
+    public static class Documents extends ContentProvider {
+        static String name;
+        static long size;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {name, size});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "text/plain";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            throw new UnsupportedOperationException();
+        }
     }
 
     private static void idle() {
