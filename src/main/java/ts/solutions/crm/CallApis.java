@@ -16,7 +16,7 @@ public class CallApis {
     public static Retrofit getClient() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder().baseUrl(BASE_URL)
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command)).build();
         }
         return retrofit;
     }

@@ -60,7 +60,7 @@ public class LeadsTest {
         assertTrue(row("Alpha Agencies" + tag) >= 0);
 
         SearchView search = lead.findViewById(R.id.searchView);
-        search.setQuery("Alpha Agencies" + tag, true);
+        search.setQuery("Alpha Agencies" + tag, false);
         TestSupport.waitFor("the search", () -> row("Beta Builders" + tag) < 0 && row("Alpha Agencies" + tag) >= 0);
         assertEquals(1, Lead.LeadArrayList.size());
 

@@ -209,9 +209,8 @@ public class QuotationsTest {
         ProposalEntry entry = controller.get();
         pick(entry.findViewById(R.id.companyname), bill);
         pick(entry.findViewById(R.id.shipcompanyname), ship);
-        ((EditText) entry.findViewById(R.id.billaddress1)).setText("4 Mill Road");
-        ((EditText) entry.findViewById(R.id.billaddress2)).setText("Pune");
-        ((EditText) entry.findViewById(R.id.shipaddress1)).setText("Plot 9, MIDC");
+        TestSupport.waitFor("the parties' addresses", () -> text(entry.getWindow().getDecorView(), R.id.billaddress1).equals("12 Ring Road")
+                && text(entry.getWindow().getDecorView(), R.id.shipaddress1).equals("12 Ring Road"));
 
         entry.findViewById(R.id.addarticles).performClick();
         fillItem("Gate Valve 2in", "1250.00", "2", "");
@@ -247,7 +246,7 @@ public class QuotationsTest {
         assertEquals("ravi", text(row, R.id.username));
         assertEquals("Suresh Iyer", text(row, R.id.contactname));
         assertEquals("9811122233", text(row, R.id.contactnumber));
-        assertEquals("4 Mill Road, Pune", text(row, R.id.address));
+        assertEquals("12 Ring Road", text(row, R.id.address));
         assertEquals("30 days credit", text(row, R.id.paymenttype));
         assertEquals("9558.00", text(row, R.id.total));
     }

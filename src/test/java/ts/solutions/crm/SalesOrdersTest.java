@@ -31,7 +31,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,12 +62,6 @@ public class SalesOrdersTest {
             return ReflectionHelpers.callConstructor(PrintJob.class, ClassParameter.from(PrintJobInfo.class, info),
                     ClassParameter.from(PrintManager.class, manager));
         }
-    }
-
-    @Before
-    public void freshSubtotal() {
-        // What the last sales-order screen's onDestroy leaves, as in a fresh process.
-        Constants.subtotal = "0.00";
     }
 
     @Test

@@ -24,8 +24,12 @@ final class TestSupport {
     private TestSupport() {
     }
 
-    /** Puts a seeded user's credentials where Login stores them. */
+    /**
+     * Puts a seeded user's credentials where Login stores them. Statics that a screen leaves behind in
+     * this JVM start again as in a fresh process.
+     */
     static void signIn(String uname, String cname, String utype, String rsm, String region, String rsmType) {
+        Constants.subtotal = "0.00";
         RuntimeEnvironment.getApplication().getSharedPreferences("credentials", Context.MODE_PRIVATE).edit()
                 .putString("uname", uname).putString("cname", cname).putString("utype", utype)
                 .putString("RSM", rsm).putString("Region", region).putString("RSMType", rsmType).commit();
