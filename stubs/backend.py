@@ -61,6 +61,15 @@ def rows(name, where=None, search=None, fields=()):
     return found
 
 
+def visible_to(p, **where):
+    """The where of a list request: rows stored under the caller's company (cname = its cid), and only the
+    caller's own (userid = its uid) unless an Administrator asks."""
+    where["cname"] = p.get("cid", "")
+    if p.get("type", "") != "Administrator":
+        where["userid"] = p.get("uid", "")
+    return where
+
+
 def find(name, **where):
     matches = rows(name, where)
     return matches[0] if matches else None

@@ -9,15 +9,7 @@ Base64 with its name).
 import base64
 import binascii
 
-from backend import endpoint, find, rows, table
-
-
-def visible(p):
-    """The claims of the caller's company; an Administrator sees everyone's, others their own."""
-    where = {"cname": p.get("cid", "")}
-    if p.get("type", "") != "Administrator":
-        where["userid"] = p.get("uid", "")
-    return where
+from backend import endpoint, find, rows, table, visible_to
 
 
 @endpoint("ExpanseMain")
@@ -38,7 +30,7 @@ def add_expense(p):
 
 @endpoint("Expanseregister")
 def claims(p):
-    found = rows("expense_claims", visible(p), p.get("search", ""), ("uniqueid", "fromdate", "todate", "userid", "location"))
+    found = rows("expense_claims", visible_to(p), p.get("search", ""), ("uniqueid", "fromdate", "todate", "userid", "location"))
     return [{"expanseid": r["uniqueid"], "fromdate": r["fromdate"], "todate": r["todate"], "username": r["userid"],
              "location": r["location"]} for r in reversed(found)]
 

@@ -4,15 +4,7 @@ A plan is made by MaterialPlanEntry: the header through MaterialMainEntry, each 
 Retrofit call Materialarray (query string), both under the client's "MATERIAL..." id. MaterialPlan
 lists the headers (MaterialplanRegister) and MaterialViewDetails the items of one plan.
 """
-from backend import endpoint, find, rows, table
-
-
-def visible(p):
-    """The plans of the caller's company; an Administrator sees everyone's, others their own."""
-    where = {"cname": p.get("cid", "")}
-    if p.get("type", "") != "Administrator":
-        where["userid"] = p.get("uid", "")
-    return where
+from backend import endpoint, find, rows, table, visible_to
 
 
 @endpoint("MaterialMainEntry")
@@ -33,7 +25,7 @@ def add_item(p):
 
 @endpoint("MaterialplanRegister")
 def plans(p):
-    found = rows("material_plans", visible(p), p.get("search", ""), ("uniqueid", "userid", "currentdate", "subtotal"))
+    found = rows("material_plans", visible_to(p), p.get("search", ""), ("uniqueid", "userid", "currentdate", "subtotal"))
     return [{"materialid": r["uniqueid"], "username": r["userid"], "entrydate": r["currentdate"], "total": r["subtotal"]}
             for r in reversed(found)]
 

@@ -4,20 +4,12 @@ A plan is made of a header (MonthlyVisitMain) and its day rows (Monthlyvisitplan
 row), both carrying the id that the app makes ("MONTHLY" + time); they may come in either order, so the
 rows are joined to their header when read.
 """
-from backend import endpoint, find, next_number, rows, table
-
-
-def _visible(p):
-    """The plans the list asks for: the tenant's, and only the user's own unless an Administrator asks."""
-    where = {"cname": p.get("cid", "")}
-    if p.get("type", "") != "Administrator":
-        where["userid"] = p.get("uid", "")
-    return where
+from backend import endpoint, find, next_number, rows, table, visible_to
 
 
 @endpoint("MonthlyplanRegister")
 def plans(p):
-    found = rows("monthly_plans", _visible(p), p.get("search", ""), ("monthlyid", "userid", "month"))
+    found = rows("monthly_plans", visible_to(p), p.get("search", ""), ("monthlyid", "userid", "month"))
     return [{"monthlyid": r["monthlyid"], "username": r["userid"], "month": r["month"],
              "totaldaysho": r["workwithho"], "totaldaysoutstation": r["outstation"],
              "totaldaysoffice": r["noofoffice"]} for r in found]

@@ -7,7 +7,7 @@ under the order id XX/N the app makes from E34's last number. Parties come from 
 import html
 import re
 
-from backend import endpoint, find, rows, table, today
+from backend import endpoint, find, rows, table, today, visible_to
 
 
 def customer(cname, company):
@@ -21,10 +21,7 @@ def order_number(order):
 
 @endpoint("salesregister")
 def sales_register(p):
-    where = {"cname": p.get("cid", "")}
-    if p.get("type") != "Administrator":
-        where["userid"] = p.get("uid", "")
-    found = rows("salesorders", where, p.get("search"),
+    found = rows("salesorders", visible_to(p), p.get("search"),
                  ("uniqueid", "companyname", "shipcompanyname", "clientname", "billaddress1", "payment", "remark"))
     return [{"proposalid": o["uniqueid"], "entrydate": o["entrydate"], "username": o.get("userid", ""),
              "companyname": o.get("companyname", ""), "clientname": o["clientname"], "address": o.get("billaddress1", ""),

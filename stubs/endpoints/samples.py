@@ -6,17 +6,9 @@ Retrofit call Samplearray (query string), both under the client's "SAMPLE..." id
 rejects them there (SampleAccept, SampleReject), which stores the new status and takes them off the
 register. SampleItemViewDetails lists the items of one requisition (SampleViewDetails).
 """
-from backend import endpoint, find, rows, table
+from backend import endpoint, find, rows, table, visible_to
 
 PENDING = "Pending"
-
-
-def visible(p):
-    """The pending requisitions of the caller's company; an Administrator sees everyone's, others their own."""
-    where = {"cname": p.get("cid", ""), "status": PENDING}
-    if p.get("type", "") != "Administrator":
-        where["userid"] = p.get("uid", "")
-    return where
 
 
 @endpoint("SampleMainEntry")
@@ -37,7 +29,7 @@ def add_item(p):
 
 @endpoint("sampleregister")
 def requisitions(p):
-    found = rows("sample_requisitions", visible(p), p.get("search", ""),
+    found = rows("sample_requisitions", visible_to(p, status=PENDING), p.get("search", ""),
                  ("uniqueid", "Date", "userid", "Customername", "Customeraddress"))
     return [{"id": r["uniqueid"], "date": r["Date"], "executive": r["userid"], "customername": r["Customername"],
              "address": r["Customeraddress"]} for r in reversed(found)]

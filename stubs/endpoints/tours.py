@@ -1,13 +1,10 @@
 """Stands in for the CRM app's PHP backend: the tour authorisation requests (E60-E62)."""
-from backend import endpoint, find, next_number, rows, table
+from backend import endpoint, find, next_number, rows, table, visible_to
 
 
 @endpoint("TourRequestRegister")
 def tours(p):
-    where = {"cname": p.get("cid", "")}
-    if p.get("type", "") != "Administrator":  # an Administrator sees the tenant's requests, others their own
-        where["userid"] = p.get("uid", "")
-    found = rows("tours", where, p.get("search", ""), ("tourid", "userid", "fromdate", "todate", "place", "purpose"))
+    found = rows("tours", visible_to(p), p.get("search", ""), ("tourid", "userid", "fromdate", "todate", "place", "purpose"))
     return [{"tourid": r["tourid"], "Username": r["userid"], "fromdate": r["fromdate"], "todate": r["todate"],
              "place": r["place"], "totalexpenses": r["totalexpense"]} for r in found]
 
