@@ -10,12 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintJob;
-import android.print.PrintJobId;
-import android.print.PrintJobInfo;
-import android.print.PrintManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
@@ -31,7 +25,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -43,40 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuotationsTest {
-
-    /** Robolectric's PrintManager has no print service: this one records the jobs handed to it, as a print service would queue them. */
-    @Implements(PrintManager.class)
-    public static class RecordingPrintManager {
-        static final List<String> jobs = new ArrayList<>();
-        static PrintJobInfo info;
-        @RealObject
-        PrintManager real;
-
-        @Implementation
-        protected PrintJob print(String printJobName, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
-            jobs.add(printJobName);
-            info = new PrintJobInfo();
-            info.setLabel(printJobName);
-            info.setState(PrintJobInfo.STATE_STARTED);
-            return ReflectionHelpers.callConstructor(PrintJob.class, ClassParameter.from(PrintJobInfo.class, info),
-                    ClassParameter.from(PrintManager.class, real));
-        }
-
-        @Implementation
-        protected PrintJobInfo getPrintJobInfo(PrintJobId printJobId) {
-            return info;
-        }
-    }
 
     private static String unique(String name) {
         return name + " " + System.nanoTime();
@@ -267,9 +231,9 @@ public class QuotationsTest {
     }
 
     @Test
-    @Config(shadows = RecordingPrintManager.class)
+    @Config(shadows = PrintServiceStandIn.class)
     public void showsAQuotationPageAndPrintsIt() {
-        RecordingPrintManager.jobs.clear();
+        PrintServiceStandIn.jobs.clear();
         TestSupport.signIn("arjun", "NORTHWIND TRADERS", "Executive", "Kavita Shah", "North", "Executive");
         String company = unique("Gupta Stores");
         makeQuotation("NORTHWIND TRADERS", company, "Basmati Rice 25kg", "2100.00", "3");
@@ -291,7 +255,7 @@ public class QuotationsTest {
         assertEquals("Please Wait...", ShadowToast.getTextOfLatestToast());
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
         controller.get().findViewById(R.id.savePdfBtn).performClick();
-        assertEquals(List.of(id + "_Quotation"), RecordingPrintManager.jobs);
+        assertEquals(List.of(id + "_Quotation"), PrintServiceStandIn.jobs);
         controller.pause().resume();
         assertEquals("Started", ShadowToast.getTextOfLatestToast());
 

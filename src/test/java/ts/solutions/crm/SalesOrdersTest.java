@@ -9,11 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintJob;
-import android.print.PrintJobInfo;
-import android.print.PrintManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
@@ -35,34 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SalesOrdersTest.PrintService.class)
+@Config(shadows = PrintServiceStandIn.class)
 public class SalesOrdersTest {
-
-    /** Robolectric has no print service: this one takes the job the app hands to PrintManager and starts it. */
-    @Implements(PrintManager.class)
-    public static class PrintService {
-        static String job;
-        @RealObject PrintManager manager;
-
-        @Implementation
-        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
-            job = name;
-            PrintJobInfo info = ReflectionHelpers.callConstructor(PrintJobInfo.class);
-            ReflectionHelpers.callInstanceMethod(info, "setLabel", ClassParameter.from(String.class, name));
-            ReflectionHelpers.callInstanceMethod(info, "setState", ClassParameter.from(int.class, PrintJobInfo.STATE_STARTED));
-            return ReflectionHelpers.callConstructor(PrintJob.class, ClassParameter.from(PrintJobInfo.class, info),
-                    ClassParameter.from(PrintManager.class, manager));
-        }
-    }
 
     @Test
     public void listsAndSearchesSalesOrders() {
@@ -197,7 +170,7 @@ public class SalesOrdersTest {
         assertEquals("Please Wait...", ShadowToast.getTextOfLatestToast());
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
         pdf.findViewById(R.id.savePdfBtn).performClick();
-        assertEquals(id + "_Quotation", PrintService.job);
+        assertEquals(id + "_Quotation", PrintServiceStandIn.jobs.get(PrintServiceStandIn.jobs.size() - 1));
 
         TestSupport.signIn("arjun", "NORTHWIND TRADERS", "Executive", "Kavita Shah", "North", "Executive");
         String other = arrangeOrder("NORTHWIND TRADERS", "arjun", "Northern Rice " + n, "2100.0");

@@ -4,16 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintJob;
-import android.print.PrintJobId;
-import android.print.PrintJobInfo;
-import android.print.PrintManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -24,7 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -34,13 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Tickets: the register, closing a ticket, and viewing and printing one (issue 11). */
 @RunWith(RobolectricTestRunner.class)
@@ -115,33 +102,8 @@ public class TicketsTest {
         assertEquals("Close", text(row(register, "TKT1002"), R.id.status));
     }
 
-    /** The device's print service, standing in: it takes each job and reports it started. */
-    @Implements(PrintManager.class)
-    public static class PrintService {
-        static final List<String> jobs = new ArrayList<>();
-        @RealObject
-        PrintManager manager;
-        PrintJobInfo started;
-
-        @Implementation
-        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
-            jobs.add(name);
-            started = new PrintJobInfo();
-            started.setId(new PrintJobId());
-            started.setLabel(name);
-            started.setState(PrintJobInfo.STATE_STARTED);
-            return ReflectionHelpers.callConstructor(PrintJob.class,
-                    ClassParameter.from(PrintJobInfo.class, started), ClassParameter.from(PrintManager.class, manager));
-        }
-
-        @Implementation
-        protected PrintJobInfo getPrintJobInfo(PrintJobId id) {
-            return started;
-        }
-    }
-
     @Test
-    @Config(shadows = PrintService.class)
+    @Config(shadows = PrintServiceStandIn.class)
     public void ticketPageShowsTheStoredTicketAndPrints() throws Exception {
         TicketRegister screen = openRegister("TKT1001");
         row(screen, "TKT1001").performClick();
@@ -164,9 +126,9 @@ public class TicketsTest {
         assertEquals("Please Wait...", ShadowToast.getTextOfLatestToast());
 
         shadowOf(page).getWebViewClient().onPageFinished(page, url);   // the page has loaded
-        PrintService.jobs.clear();
+        PrintServiceStandIn.jobs.clear();
         pdf.findViewById(R.id.savePdfBtn).performClick();
-        assertEquals(List.of("TicketTKT1001"), PrintService.jobs);
+        assertEquals(List.of("TicketTKT1001"), PrintServiceStandIn.jobs);
 
         controller.pause().resume();   // back from the print dialog
         assertEquals("Started", ShadowToast.getTextOfLatestToast());
