@@ -1,10 +1,11 @@
-"""Stands in for the CRM app's PHP backend: today's tasks (E09, E18, E43 and the two today's lead lists).
+"""Stands in for the CRM app's PHP backend: today's tasks (E09, E18, E26, E43 and the two today's lead lists).
 
 Each today's list gives the signed-in user's rows of the tenant whose next follow-up is today (the
 backend's date, yyyy-MM-dd), over the tables of the other modules: "leads" (leads.py), "opportunities"
-(opportunities.py) and the balances of outstanding.py. A follow-up sets a next follow-up
-from tomorrow on, and so takes its row off today's list; the lead, opportunity and outstanding
-follow-ups are kept by their own modules (E08, E15, E44), today's open tickets by tickets.py (E46).
+(opportunities.py), "proposals" (quotations.py) and the balances of outstanding.py. A follow-up sets a
+next follow-up from tomorrow on, and so takes its row off today's list; the lead, opportunity,
+quotation and outstanding follow-ups are kept by their own modules (E08, E15, E27, E44), today's open
+tickets by tickets.py (E46).
 
 The IndiaMART leads are seeded in "indiamart_leads" (cid, username, proposalid, date, companyname,
 senderno, address, subject, query, querymessage, remark, nextfollowup); no screen enters one. Their
@@ -14,6 +15,7 @@ from backend import endpoint, find, rows, table, today
 from endpoints.leads import reply as lead_reply
 from endpoints.opportunities import DETAIL_KEYS, _reply as opportunity_reply, _visible as visible_opportunities
 from endpoints.outstanding import balances
+from endpoints.quotations import register as quotation_register
 
 INDIAMART_KEYS = ("proposalid", "date", "companyname", "senderno", "address", "subject", "query",
                   "querymessage", "remark", "nextfollowup")
@@ -47,6 +49,12 @@ def indiamart_followup(p):
 def todays_opportunities(p):
     """The open opportunities the user sees in the register whose next follow-up is today."""
     return [opportunity_reply(r, DETAIL_KEYS) for r in visible_opportunities(p) if r["Nxt_Followup"] == str(today())]
+
+
+@endpoint("todaysproposalregister")
+def todays_quotations(p):
+    """The open quotations the user sees in proposalregister whose next follow-up is today."""
+    return [q for q in quotation_register(dict(p, search="")) if q["nextfollowup"] == str(today())]
 
 
 @endpoint("TodaysOutstanding")
