@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Today's tasks: today's leads, IndiaMART leads, opportunities, outstanding and open tickets, with their follow-ups (issue 10). */
+/** Today's tasks: today's leads, IndiaMART leads, opportunities, quotations, outstanding and open tickets, with their follow-ups (issue 10). */
 @RunWith(RobolectricTestRunner.class)
 public class TodaysTasksTest {
     private final String tag = " " + System.nanoTime();
@@ -135,6 +135,34 @@ public class TodaysTasksTest {
     }
 
     @Test
+    public void todaysQuotationsListTheUsersQuotationsDueTodayAndAFollowupMovesOneOn() {
+        TestSupport.signInExecutive();
+        String due = "Quartz Valves" + tag, notDue = "Quill Papers" + tag, others = "Quest Foods" + tag;
+        String id = quotation(due, "meena", today);
+        quotation(notDue, "meena", later);
+        quotation(others, "ravi", today);
+
+        TodaysProposal list = open(R.id.todaysproposal, TodaysProposal.class);
+        Function<String, Integer> row = c -> index(TodaysProposal.ProposalArrayList, q -> q.getcompanyname().equals(c));
+        TestSupport.waitFor(due, () -> loaded() && row.apply(due) >= 0);
+        assertEquals(-1, (int) row.apply(notDue));
+        assertEquals(-1, (int) row.apply(others));   // another user's
+        View view = rowView(list, row.apply(due));
+        assertEquals(id, text(view, R.id.proposalid));
+        assertEquals("48500.00", text(view, R.id.total));
+        assertEquals("30 days credit", text(view, R.id.paymenttype));
+
+        view.findViewById(R.id.followup).performClick();
+        TodaysProposalFollowup followup = TestSupport.start(expect(TodaysProposalFollowup.class));
+        assertEquals(id, text(followup, R.id.Unique_id));
+        assertEquals(due, text(followup, R.id.company_name));
+        assertEquals("Followup Updated Successfully", followUp(followup, later, "Revised rates asked for by the buyer" + tag));
+        TestSupport.start(expect(TodaysProposal.class));
+        TestSupport.waitFor("today's quotations again", TodaysTasksTest::loaded);
+        assertEquals(-1, (int) row.apply(due));
+    }
+
+    @Test
     public void todaysOutstandingListsThePartiesDueTodayAndAFollowupMovesOneOn() {
         TestSupport.signInAdministrator();
         String remark = "Promised a cheque today" + tag;
@@ -204,6 +232,16 @@ public class TodaysTasksTest {
                 "contactperson", "Nisha", "contactnumber", "9000000011", "interest", "Gate valves");
         TestSupport.post("OpportunityFollowup.php", "Unique_id", id, "Cname", "ACME WORKS", "CompanyName", company,
                 "Remarks", "Wants to meet on the due day", "Nxt_Followup", due, "username", owner);
+        return id;
+    }
+
+    // A quotation of the given user, made and followed up before today (as the quotation screens do), due on the given day.
+    private String quotation(String company, String user, String due) {
+        String id = "QT" + System.nanoTime();   // no "/N" tail: the next quotation number stays as ProposalEntry counts it
+        TestSupport.post("ProposalMainEntry.php", "uniqueid", id, "cname", "ACME WORKS", "userid", user, "companyname", company,
+                "billaddress1", "Plot 7, MIDC", "grandtotal", "48500", "payment", "30 days credit");
+        TestSupport.post("ProposalFollowup.php", "Unique_id", id, "Cname", "ACME WORKS", "CompanyName", company,
+                "Remarks", "Wants to meet on the due day", "Nxt_Followup", due, "username", user);
         return id;
     }
 
