@@ -105,6 +105,7 @@ public class TodaysOpenTicket extends AppCompatActivity {
                         progressDialog.dismiss();
 
                         TicketArrayList.clear();
+                        adapter.notifyDataSetChanged();
 
 
                         try {

@@ -106,6 +106,7 @@ public class TodaysOpportunity extends AppCompatActivity {
                 // Old rows are dropped before parsing. A malformed reply, or a success value other
                 // than "1", therefore leaves the list empty.
                 OpportunityArrayList.clear();
+                adapter.notifyDataSetChanged();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String sucess = jsonObject.getString("success");

@@ -92,6 +92,7 @@ public class TodaysOutstanding extends AppCompatActivity {
             public void onResponse(String response) {
                 progressDialog.dismiss();
                 OutstandingArrayList.clear();
+                adapter.notifyDataSetChanged();
 
                 try {
                     JSONObject jsonObject = new JSONObject( response );

@@ -92,6 +92,7 @@ public class TodaysProposal extends AppCompatActivity {
             public void onResponse(String response) {
                 progressDialog.dismiss();
                 ProposalArrayList.clear();
+                adapter.notifyDataSetChanged();
 
                 try {
                     JSONObject jsonObject = new JSONObject( response );

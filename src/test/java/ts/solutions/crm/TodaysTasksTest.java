@@ -72,8 +72,7 @@ public class TodaysTasksTest {
 
         String remark = "Asked for the price list again" + tag;
         assertEquals("Followup Updated Successfully", followUp(followup, later, remark));
-        TestSupport.start(expect(TodaysLead.class));
-        TestSupport.waitFor("today's leads again", TodaysTasksTest::loaded);
+        reopen(expect(TodaysLead.class));
         assertEquals(-1, (int) row.apply(due));
 
         TestSupport.start(Lead.class);
@@ -103,8 +102,7 @@ public class TodaysTasksTest {
         assertEquals("Followup Updated Successfully", followUp(followup, later, "Sent the valve catalogue" + tag));
         expect(Lead.class);   // where IndiamartFollowup goes on
 
-        TestSupport.start(TodaysIndiamartLead.class);
-        TestSupport.waitFor("today's IndiaMART leads again", TodaysTasksTest::loaded);
+        reopen(new Intent(RuntimeEnvironment.getApplication(), TodaysIndiamartLead.class));
         assertEquals(-1, (int) row.apply("IM5001"));
     }
 
@@ -129,8 +127,7 @@ public class TodaysTasksTest {
         TodaysOpportunityFollowup followup = TestSupport.start(expect(TodaysOpportunityFollowup.class));
         assertEquals(id, text(followup, R.id.Unique_id));
         assertEquals("Followup Saved Successfully", followUp(followup, later, "Demo of the pump fixed for next week" + tag));
-        TestSupport.start(expect(TodaysOpportunity.class));
-        TestSupport.waitFor("today's opportunities again", TodaysTasksTest::loaded);
+        reopen(expect(TodaysOpportunity.class));
         assertEquals(-1, (int) row.apply(due));
     }
 
@@ -157,8 +154,7 @@ public class TodaysTasksTest {
         assertEquals(id, text(followup, R.id.Unique_id));
         assertEquals(due, text(followup, R.id.company_name));
         assertEquals("Followup Updated Successfully", followUp(followup, later, "Revised rates asked for by the buyer" + tag));
-        TestSupport.start(expect(TodaysProposal.class));
-        TestSupport.waitFor("today's quotations again", TodaysTasksTest::loaded);
+        reopen(expect(TodaysProposal.class));
         assertEquals(-1, (int) row.apply(due));
     }
 
@@ -183,8 +179,7 @@ public class TodaysTasksTest {
         assertEquals("Shree Engineering", text(followup, R.id.company_name));
         ((EditText) followup.findViewById(R.id.promise)).setText("25000");
         assertEquals("Followup Updated Successfully", followUp(followup, later, "Cheque to be collected on Monday" + tag));
-        TestSupport.start(expect(TodaysOutstanding.class));
-        TestSupport.waitFor("today's outstanding again", TodaysTasksTest::loaded);
+        reopen(expect(TodaysOutstanding.class));
         assertEquals(-1, (int) row.apply("Shree Engineering"));
     }
 
@@ -210,8 +205,7 @@ public class TodaysTasksTest {
         shadowOf(Looper.getMainLooper()).idle();
         TestSupport.start(expect(TicketClose.class));
         TestSupport.waitFor("the close answer", () -> "Ticket TKT1001 Closed".equals(ShadowToast.getTextOfLatestToast()));
-        TestSupport.start(expect(TodaysOpenTicket.class));
-        TestSupport.waitFor("today's open tickets again", TodaysTasksTest::loaded);
+        reopen(expect(TodaysOpenTicket.class));
         assertEquals(-1, (int) row.apply("TKT1001"));
     }
 
@@ -255,6 +249,14 @@ public class TodaysTasksTest {
         Intent next = TestSupport.nextStarted();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    // Opens a today's list again (as the follow-up does) and waits for it: the list shows the rows the backend gave.
+    private static void reopen(Intent list) {
+        Activity screen = TestSupport.start(list);
+        TestSupport.waitFor("the list again", TodaysTasksTest::loaded);
+        ListView view = screen.findViewById(R.id.listView);
+        assertEquals(view.getAdapter().getCount(), view.getCount());
     }
 
     // The list's answer is in once its "Updating...." dialog is gone.
