@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ts.solutions.crm.TestSupport.text;
+import static ts.solutions.crm.TestSupport.unique;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -19,7 +21,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -36,10 +37,6 @@ public class CustomersTest {
     @Before
     public void signIn() {
         TestSupport.signInAdministrator();
-    }
-
-    private static String unique(String name) {
-        return name + " " + System.nanoTime();
     }
 
     /** A customer as CustomerMaster (E49) stores it, made by meena; returns its id. */
@@ -85,14 +82,6 @@ public class CustomersTest {
             next = TestSupport.nextStarted();
         }
         return next;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void type(Activity screen, int id, String value) {

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
-import static ts.solutions.crm.MaterialPlansTest.row;
-import static ts.solutions.crm.MaterialPlansTest.text;
+import static ts.solutions.crm.TestSupport.row;
+import static ts.solutions.crm.TestSupport.text;
 
 import android.app.Activity;
 import android.content.ContentProvider;

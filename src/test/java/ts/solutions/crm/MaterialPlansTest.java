@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static ts.solutions.crm.TestSupport.row;
+import static ts.solutions.crm.TestSupport.text;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -135,21 +137,5 @@ public class MaterialPlansTest {
     private static void plan(String id, String user, String total) {
         TestSupport.post("MaterialMainEntry.php", "uniqueid", id, "currentdate", "05/03/2025", "userid", user,
                 "subtotal", total, "cname", "ACME WORKS", "usertype", "Executive", "RSM", "Sunil Rao", "Region", "West");
-    }
-
-    /** The list's row whose field shows the text, as the list draws it, or null. */
-    static View row(ListView list, int field, String value) {
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, list);
-            if (value.equals(text(row, field))) {
-                return row;
-            }
-        }
-        return null;
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ts.solutions.crm.TestSupport.text;
+import static ts.solutions.crm.TestSupport.unique;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,10 +35,6 @@ public class OpportunitiesTest {
     @Before
     public void signIn() {
         TestSupport.signInAdministrator();
-    }
-
-    private static String unique(String name) {
-        return name + " " + System.nanoTime();
     }
 
     /** An opportunity as LeadToOpportunity (the leads module) stores it. */
@@ -94,10 +92,6 @@ public class OpportunitiesTest {
         assertEquals(question, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void type(android.app.Activity screen, int id, String value) {

@@ -3,6 +3,7 @@ package ts.solutions.crm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static ts.solutions.crm.TestSupport.text;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -10,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
@@ -52,10 +52,6 @@ public class OutstandingTest {
     private static View row(Outstanding screen, String party) {
         ListView list = screen.findViewById(R.id.listView);
         return list.getAdapter().getView(position(party), null, list);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

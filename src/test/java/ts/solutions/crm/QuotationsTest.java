@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ts.solutions.crm.TestSupport.text;
+import static ts.solutions.crm.TestSupport.unique;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -41,10 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuotationsTest {
-
-    private static String unique(String name) {
-        return name + " " + System.nanoTime();
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -155,10 +153,6 @@ public class QuotationsTest {
         TestSupport.waitFor("the search for " + company, () -> Proposal.ProposalArrayList.size() == 1 && listed(company));
         idle();
         return ((ListView) list.findViewById(R.id.listView)).getChildAt(0);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -7,6 +7,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -58,6 +62,33 @@ final class TestSupport {
             throw new AssertionError(e);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** A name no other test run has made, for entries that must not meet each other in the shared backend. */
+    static String unique(String name) {
+        return name + " " + System.nanoTime();
+    }
+
+    /** The text a screen shows in one of its views. */
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The text a row or dialog shows in one of its views. */
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The list's row whose field shows the text, as the list draws it, or null. */
+    static View row(ListView list, int field, String value) {
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, list);
+            if (value.equals(text(row, field))) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper, where Volley and Retrofit answers arrive, until the condition holds (at most 15 s). */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ts.solutions.crm.TestSupport.text;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -119,10 +120,6 @@ public class ToursTest {
                 "noofdays", "2", "accomodation", "", "conveyance", "", "foodexpense", "", "totalexpense", total,
                 "comments", "", "userid", user, "cname", "ACME WORKS", "usertype", "Executive", "RSM", "Sunil Rao",
                 "Region", "West");
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void type(Activity screen, int id, String text) {
