@@ -84,7 +84,7 @@ public class StartTest {
 
     @Test
     public void loginWithAnEmptyFieldOrAWrongPasswordIsRefused() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // allowed before: Login asks nothing
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS); // allowed before: Login asks nothing
         Login login = TestSupport.start(Login.class);
         type(login, "ACME WORKS", "ravi", "Administrator", "");
         assertNotNull(((EditText) login.findViewById(R.id.password)).getError());
