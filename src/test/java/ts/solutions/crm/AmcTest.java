@@ -98,7 +98,7 @@ public class AmcTest {
         assertTrue(text(coastal.findViewById(R.id.amcid)).startsWith("AMC"));
         assertNull("another company's contract", row(list, R.id.companyname, "Northern Mills " + tag));
 
-        ((SearchView) register.findViewById(R.id.searchView)).setQuery("Prakash More", true);
+        ((SearchView) register.findViewById(R.id.searchView)).setQuery("Prakash More", false);
         TestSupport.waitFor("the search", () -> row(list, R.id.companyname, "Coastal Foods " + tag) == null
                 && list.getAdapter().getCount() > 0);
         assertEquals("Sahyadri Dairy " + tag, text(list.getAdapter().getView(0, null, list).findViewById(R.id.companyname)));
@@ -121,7 +121,7 @@ public class AmcTest {
 
         AMCMaintainRegister schedule = TestSupport.start(AMCMaintainRegister.class);
         ListView list = schedule.findViewById(R.id.listView);
-        ((SearchView) schedule.findViewById(R.id.searchView)).setQuery(company, true);
+        ((SearchView) schedule.findViewById(R.id.searchView)).setQuery(company, false);
         TestSupport.waitFor("the schedule", () -> rows(list, R.id.companyname, company).size() == 5);
         List<String> due = new ArrayList<>();
         for (View row : rows(list, R.id.companyname, company)) {

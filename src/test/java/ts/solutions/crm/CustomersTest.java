@@ -127,7 +127,7 @@ public class CustomersTest {
         assertEquals("Nashik", text(row, R.id.area));
         assertEquals("meena", text(row, R.id.username));
 
-        ((SearchView) register.findViewById(R.id.searchView)).setQuery(pumps, true);
+        ((SearchView) register.findViewById(R.id.searchView)).setQuery(pumps, false);
         TestSupport.waitFor("the search", () -> indexOf(mills) < 0 && indexOf(pumps) >= 0);
         assertEquals(1, CustomerMasterRegister.CustomerMasterArrayList.size());
 

@@ -59,7 +59,7 @@ public class ExpensesTest {
         assertEquals("Nashik " + tag, text(nashik, R.id.location));
         assertNull("another user's claim", row(list, R.id.expanseid, "EXPN" + tag + "C"));
 
-        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("Satara " + tag, true);
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("Satara " + tag, false);
         TestSupport.waitFor("the search", () -> row(list, R.id.expanseid, "EXPN" + tag + "A") == null);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("EXPN" + tag + "B", text(list.getAdapter().getView(0, null, list), R.id.expanseid));

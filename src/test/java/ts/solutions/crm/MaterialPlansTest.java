@@ -52,7 +52,7 @@ public class MaterialPlansTest {
         assertEquals("1800.0", text(mine, R.id.total));
         assertNull("another user's plan", row(list, R.id.materialid, "MATERIAL" + tag + "C"));
 
-        ((SearchView) screen.findViewById(R.id.searchView)).setQuery(tag + "A", true);
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery(tag + "A", false);
         TestSupport.waitFor("the search", () -> row(list, R.id.materialid, "MATERIAL" + tag + "B") == null);
         assertEquals(1, list.getAdapter().getCount());
     }

@@ -47,7 +47,7 @@ public class MonthlyPlansTest {
         assertTrue(rowWith(list, may).contains("meena | " + may + " | 4 | 6 | 10"));
         assertNull(rowWith(list, may + "-other"));
 
-        ((SearchView) screen.findViewById(R.id.searchView)).setQuery(june, true);
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery(june, false);
         TestSupport.waitFor("the search result", () -> rows(list).size() == 1 && rowWith(list, june) != null);
     }
 

@@ -125,7 +125,7 @@ public class OpportunitiesTest {
         OpportunityModify list = openList(pumps, mills);
         assertEquals("60", ((TextView) row(list, OpportunityModify.OpportunityArrayList, pumps).findViewById(R.id.possibilities)).getText().toString());
 
-        ((SearchView) list.findViewById(R.id.searchView)).setQuery(pumps, true);
+        ((SearchView) list.findViewById(R.id.searchView)).setQuery(pumps, false);
         TestSupport.waitFor("the search", () -> indexOf(OpportunityModify.OpportunityArrayList, mills) < 0);
         assertEquals(1, OpportunityModify.OpportunityArrayList.size());
         assertEquals(pumps, OpportunityModify.OpportunityArrayList.get(0).getcompanyname());

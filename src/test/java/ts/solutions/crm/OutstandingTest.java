@@ -66,7 +66,7 @@ public class OutstandingTest {
         assertEquals(-1, position("Deccan Pumps"));   // another user's bills
         assertEquals(-1, position("Gupta Stores"));   // another company's bills
 
-        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("patel", true);
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("patel", false);
         TestSupport.waitFor("the search result", () -> Outstanding.OutstandingArrayList.size() == 1);
         assertEquals("Patel Fabricators", text(row(screen, "Patel Fabricators"), R.id.companyname));
         assertEquals("32750.00", text(row(screen, "Patel Fabricators"), R.id.totalamount));

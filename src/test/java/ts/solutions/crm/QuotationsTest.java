@@ -149,7 +149,7 @@ public class QuotationsTest {
     /** Searches the loaded list for a company and gives its row, as the list shows it. */
     private static View row(Proposal list, String company) {
         assertTrue(listed(company));
-        ((SearchView) list.findViewById(R.id.searchView)).setQuery(company, true);
+        ((SearchView) list.findViewById(R.id.searchView)).setQuery(company, false);
         TestSupport.waitFor("the search for " + company, () -> Proposal.ProposalArrayList.size() == 1 && listed(company));
         idle();
         return ((ListView) list.findViewById(R.id.listView)).getChildAt(0);

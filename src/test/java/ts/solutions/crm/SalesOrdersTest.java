@@ -56,7 +56,7 @@ public class SalesOrdersTest {
         assertEquals("45 days", text(shown, R.id.paymenttype));
         assertEquals("2031-02-01", text(shown, R.id.dispatchdate));
 
-        ((SearchView) sales.findViewById(R.id.searchView)).setQuery("Valves " + n, true);
+        ((SearchView) sales.findViewById(R.id.searchView)).setQuery("Valves " + n, false);
         TestSupport.waitFor("the search result", () -> row(first) < 0 && row(second) >= 0);
         assertEquals(1, Sales.SalesArrayList.size());
     }

@@ -54,7 +54,7 @@ public class SamplesTest {
         assertEquals(View.INVISIBLE, alpha.findViewById(R.id.reject).getVisibility());
         assertNull("another user's requisition", row(list, R.id.id, "SAMPLE" + tag + "C"));
 
-        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("Alpha Traders " + tag, true);
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("Alpha Traders " + tag, false);
         TestSupport.waitFor("the search", () -> row(list, R.id.id, "SAMPLE" + tag + "B") == null);
         assertEquals(1, list.getAdapter().getCount());
     }

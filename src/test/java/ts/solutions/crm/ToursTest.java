@@ -44,9 +44,9 @@ public class ToursTest {
         assertTrue(rowWith(list, pune).endsWith("meena | 2024-09-02 | 2024-09-04 | " + pune + " | 7400"));
         assertNull(rowWith(list, pune + "-other"));
 
-        ((SearchView) screen.findViewById(R.id.searchView)).setQuery(goa, true);
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery(goa, false);
         TestSupport.waitFor("the search result", () -> rows(list).size() == 1 && rowWith(list, goa) != null);
-        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("Nowhere-" + System.nanoTime(), true);
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("Nowhere-" + System.nanoTime(), false);
         TestSupport.waitFor("no rows shown", () -> list.getChildCount() == 0);
     }
 
