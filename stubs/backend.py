@@ -34,7 +34,8 @@ def load_seed(path):
         return str(today() + datetime.timedelta(days=int(match.group(1) or 0)))
     with open(path, encoding="utf-8") as f:
         for name, entries in json.load(f).items():
-            TABLES[name] = [{k: dated(v) for k, v in row.items()} for row in entries]
+            if isinstance(entries, list):  # the "_" entry says what the file is
+                TABLES[name] = [{k: dated(v) for k, v in row.items()} for row in entries]
 
 
 def table(name):
