@@ -1,7 +1,8 @@
 """Stands in for the CRM app's PHP backend: outstanding balances, their follow-ups and reminders.
 
 Balances are worked out from the seeded "bills" table (one row per bill: cid, username, companyname,
-billno, billdate yyyy-MM-dd, creditperiod in days, totalamount, openingbalance). A bill falls due
+billno, billdate yyyy-MM-dd, creditperiod in days, totalamount, openingbalance, received: what was paid
+against it). A party's on-account is what was received against its bills. A bill falls due
 creditperiod days after its bill date and is overdue by the days from then to today.
 
 Follow-ups are kept in the table "outstanding_followups", one row per follow-up sent:
@@ -40,7 +41,7 @@ def party_figures(bills):
     """The party's figures over its bills: opening balance, bill total, on account and pending."""
     opening = sum(amount(b["openingbalance"]) for b in bills)
     total = sum(amount(b["totalamount"]) for b in bills)
-    on_account = 0.0  # no payment is recorded against these bills
+    on_account = sum(amount(b["received"]) for b in bills)
     return opening, total, on_account, opening + total - on_account
 
 

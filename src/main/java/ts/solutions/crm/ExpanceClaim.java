@@ -124,6 +124,7 @@ public class ExpanceClaim extends AppCompatActivity {
                             // The list is cleared before parsing. If parsing throws, or "success"
                             // is not "1", the list stays empty.
                             ExpanceClaim.ExpanseArrayList.clear();
+                            adapter.notifyDataSetChanged();
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String sucess = jsonObject.getString("success");
@@ -202,6 +203,7 @@ public class ExpanceClaim extends AppCompatActivity {
                         @Override
                         public void onResponse(String response) {
                             ExpanceClaim.ExpanseArrayList.clear();
+                            adapter.notifyDataSetChanged();
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String sucess = jsonObject.getString("success");
@@ -276,6 +278,7 @@ public class ExpanceClaim extends AppCompatActivity {
             public void onResponse(String response) {
                 progressDialog.dismiss();
                 ExpanceClaim.ExpanseArrayList.clear();
+                adapter.notifyDataSetChanged();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String sucess = jsonObject.getString("success");

@@ -109,6 +109,7 @@ public class Lead extends AppCompatActivity {
                         @Override
                         public void onResponse(String response) {
                             LeadArrayList.clear();
+                            adapter.notifyDataSetChanged();
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String sucess = jsonObject.getString("success");
@@ -197,6 +198,7 @@ public class Lead extends AppCompatActivity {
                         @Override
                         public void onResponse(String response) {
                             LeadArrayList.clear();
+                            adapter.notifyDataSetChanged();
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String sucess = jsonObject.getString("success");
@@ -290,6 +292,7 @@ public class Lead extends AppCompatActivity {
             public void onResponse(String response) {
                 progressDialog.dismiss();
                 LeadArrayList.clear();
+                adapter.notifyDataSetChanged();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String sucess = jsonObject.getString("success");

@@ -110,6 +110,7 @@ public class OpportunityModify extends AppCompatActivity {
                         @Override
                         public void onResponse(String response) {
                             OpportunityArrayList.clear();
+                            adapter.notifyDataSetChanged();
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String sucess = jsonObject.getString("success");
@@ -191,6 +192,7 @@ public class OpportunityModify extends AppCompatActivity {
                         @Override
                         public void onResponse(String response) {
                             OpportunityArrayList.clear();
+                            adapter.notifyDataSetChanged();
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String sucess = jsonObject.getString("success");
@@ -277,6 +279,7 @@ public class OpportunityModify extends AppCompatActivity {
             public void onResponse(String response) {
                 progressDialog.dismiss();
                 OpportunityArrayList.clear();
+                adapter.notifyDataSetChanged();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String sucess= jsonObject.getString("success");

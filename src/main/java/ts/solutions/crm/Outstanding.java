@@ -116,6 +116,7 @@ public class Outstanding extends AppCompatActivity {
                         public void onResponse(String response) {
 
                             OutstandingArrayList.clear();
+                            adapter.notifyDataSetChanged();
                             try {
 
                                 JSONObject jsonObject = new JSONObject(response);
@@ -224,6 +225,7 @@ public class Outstanding extends AppCompatActivity {
                         public void onResponse(String response) {
 
                             OutstandingArrayList.clear();
+                            adapter.notifyDataSetChanged();
                             try {
 
                                 JSONObject jsonObject = new JSONObject(response);
@@ -334,6 +336,7 @@ public class Outstanding extends AppCompatActivity {
                 progressDialog.dismiss();
 
                 OutstandingArrayList.clear();
+                adapter.notifyDataSetChanged();
                 try {
 
                     JSONObject jsonObject = new JSONObject(response);

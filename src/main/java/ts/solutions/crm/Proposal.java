@@ -113,6 +113,7 @@ public class Proposal extends AppCompatActivity {
                         public void onResponse(String response) {
 
                             ProposalArrayList.clear();
+                            adapter.notifyDataSetChanged();
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String sucess = jsonObject.getString("success");
@@ -202,6 +203,7 @@ public class Proposal extends AppCompatActivity {
                         public void onResponse(String response) {
 
                             ProposalArrayList.clear();
+                            adapter.notifyDataSetChanged();
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String sucess = jsonObject.getString("success");
@@ -298,6 +300,7 @@ public class Proposal extends AppCompatActivity {
                 progressDialog.dismiss();
 
                 ProposalArrayList.clear();
+                adapter.notifyDataSetChanged();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String sucess = jsonObject.getString("success");

@@ -113,6 +113,7 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                                 public void onResponse(String response) {
 
                                     SampleArrayList.clear();
+                                    adapter.notifyDataSetChanged();
 
                                     try {
                                         JSONObject jsonObject = new JSONObject(response);
@@ -198,6 +199,7 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                                 public void onResponse(String response) {
 
                                     SampleArrayList.clear();
+                                    adapter.notifyDataSetChanged();
 
                                     try {
                                         JSONObject jsonObject = new JSONObject(response);
@@ -283,6 +285,7 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                     public void onResponse(String response) {
                        progressDialog.dismiss();
                         SampleArrayList.clear();
+                        adapter.notifyDataSetChanged();
 
                         try {
                             JSONObject jsonObject = new JSONObject(response);

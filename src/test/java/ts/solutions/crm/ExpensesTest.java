@@ -63,6 +63,9 @@ public class ExpensesTest {
         TestSupport.waitFor("the search", () -> row(list, R.id.expanseid, "EXPN" + tag + "A") == null);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("EXPN" + tag + "B", text(list.getAdapter().getView(0, null, list), R.id.expanseid));
+
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("Nobody " + tag, false);
+        TestSupport.waitFor("a search that finds nothing to empty the list", () -> list.getCount() == 0);
     }
 
     @Test

@@ -129,6 +129,10 @@ public class OpportunitiesTest {
         TestSupport.waitFor("the search", () -> indexOf(OpportunityModify.OpportunityArrayList, mills) < 0);
         assertEquals(1, OpportunityModify.OpportunityArrayList.size());
         assertEquals(pumps, OpportunityModify.OpportunityArrayList.get(0).getcompanyname());
+
+        ((SearchView) list.findViewById(R.id.searchView)).setQuery(unique("Nobody"), false);
+        ListView rows = list.findViewById(R.id.listView);
+        TestSupport.waitFor("a search that finds nothing to empty the list", () -> rows.getCount() == 0);
     }
 
     @Test

@@ -62,7 +62,7 @@ public class OutstandingTest {
         assertEquals("ravi", text(shree, R.id.salesname));
         assertEquals("45", text(shree, R.id.overduedays));
         assertEquals("72500.00", text(shree, R.id.totalamount));
-        assertEquals("84500.00", text(shree, R.id.pendingamount));
+        assertEquals("64500.00", text(shree, R.id.pendingamount));
         assertEquals(-1, position("Deccan Pumps"));   // another user's bills
         assertEquals(-1, position("Gupta Stores"));   // another company's bills
 
@@ -70,6 +70,10 @@ public class OutstandingTest {
         TestSupport.waitFor("the search result", () -> Outstanding.OutstandingArrayList.size() == 1);
         assertEquals("Patel Fabricators", text(row(screen, "Patel Fabricators"), R.id.companyname));
         assertEquals("32750.00", text(row(screen, "Patel Fabricators"), R.id.totalamount));
+
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("nobody", false);
+        ListView list = screen.findViewById(R.id.listView);
+        TestSupport.waitFor("a search that finds nothing to empty the list", () -> list.getCount() == 0);
     }
 
     @Test
@@ -138,8 +142,8 @@ public class OutstandingTest {
         assertEquals("Shree Engineering", text(header, R.id.comp));
         assertEquals("12000.00", text(header, R.id.openingbalance));
         assertEquals("72500.00", text(header, R.id.totalamaount));
-        assertEquals("0.00", text(header, R.id.onaccount));
-        assertEquals("84500.00", text(header, R.id.pendingamount));
+        assertEquals("20000.00", text(header, R.id.onaccount));
+        assertEquals("64500.00", text(header, R.id.pendingamount));
 
         ListView bills = billwise.findViewById(R.id.listView);
         View first = bills.getAdapter().getView(0, null, bills);

@@ -57,6 +57,9 @@ public class SamplesTest {
         ((SearchView) screen.findViewById(R.id.searchView)).setQuery("Alpha Traders " + tag, false);
         TestSupport.waitFor("the search", () -> row(list, R.id.id, "SAMPLE" + tag + "B") == null);
         assertEquals(1, list.getAdapter().getCount());
+
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("Nobody " + tag, false);
+        TestSupport.waitFor("a search that finds nothing to empty the list", () -> list.getCount() == 0);
     }
 
     @Test

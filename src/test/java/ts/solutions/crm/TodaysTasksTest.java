@@ -172,7 +172,7 @@ public class TodaysTasksTest {
         View view = rowView(list, row.apply("Shree Engineering"));
         assertEquals(remark, text(view, R.id.remark));
         assertEquals("20000", text(view, R.id.promiseamount));
-        assertEquals("84500.00", text(view, R.id.pendingamount));
+        assertEquals("64500.00", text(view, R.id.pendingamount));
 
         view.findViewById(R.id.followup).performClick();
         TodaysOutstandingFollowup followup = TestSupport.start(expect(TodaysOutstandingFollowup.class));
