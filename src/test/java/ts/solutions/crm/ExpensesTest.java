@@ -64,8 +64,7 @@ public class ExpensesTest {
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("EXPN" + tag + "B", text(list.getAdapter().getView(0, null, list), R.id.expanseid));
 
-        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("Nobody " + tag, false);
-        TestSupport.waitFor("a search that finds nothing to empty the list", () -> list.getCount() == 0);
+        TestSupport.searchFindsNothing(screen);
     }
 
     @Test

@@ -67,9 +67,7 @@ public class LeadsTest {
         search.setQuery("", false);
         TestSupport.waitFor("the whole list again", () -> row("Beta Builders" + tag) >= 0 && row("Alpha Agencies" + tag) >= 0);
 
-        search.setQuery("Nobody" + tag, false);
-        ListView list = lead.findViewById(R.id.listView);
-        TestSupport.waitFor("a search that finds nothing to empty the list", () -> list.getCount() == 0);
+        TestSupport.searchFindsNothing(lead);
     }
 
     @Test

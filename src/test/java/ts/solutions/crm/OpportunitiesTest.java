@@ -130,9 +130,7 @@ public class OpportunitiesTest {
         assertEquals(1, OpportunityModify.OpportunityArrayList.size());
         assertEquals(pumps, OpportunityModify.OpportunityArrayList.get(0).getcompanyname());
 
-        ((SearchView) list.findViewById(R.id.searchView)).setQuery(unique("Nobody"), false);
-        ListView rows = list.findViewById(R.id.listView);
-        TestSupport.waitFor("a search that finds nothing to empty the list", () -> rows.getCount() == 0);
+        TestSupport.searchFindsNothing(list);
     }
 
     @Test

@@ -71,9 +71,7 @@ public class OutstandingTest {
         assertEquals("Patel Fabricators", text(row(screen, "Patel Fabricators"), R.id.companyname));
         assertEquals("32750.00", text(row(screen, "Patel Fabricators"), R.id.totalamount));
 
-        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("nobody", false);
-        ListView list = screen.findViewById(R.id.listView);
-        TestSupport.waitFor("a search that finds nothing to empty the list", () -> list.getCount() == 0);
+        TestSupport.searchFindsNothing(screen);
     }
 
     @Test

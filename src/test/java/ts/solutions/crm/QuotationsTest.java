@@ -223,9 +223,7 @@ public class QuotationsTest {
         assertFalse(listed(first));
         assertEquals("1475.00", Proposal.ProposalArrayList.get(0).gettotal());
 
-        ((SearchView) list.findViewById(R.id.searchView)).setQuery(unique("Nobody"), false);
-        ListView rows = list.findViewById(R.id.listView);
-        TestSupport.waitFor("a search that finds nothing to empty the list", () -> rows.getCount() == 0);
+        TestSupport.searchFindsNothing(list);
     }
 
     @Test

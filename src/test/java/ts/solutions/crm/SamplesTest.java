@@ -58,8 +58,7 @@ public class SamplesTest {
         TestSupport.waitFor("the search", () -> row(list, R.id.id, "SAMPLE" + tag + "B") == null);
         assertEquals(1, list.getAdapter().getCount());
 
-        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("Nobody " + tag, false);
-        TestSupport.waitFor("a search that finds nothing to empty the list", () -> list.getCount() == 0);
+        TestSupport.searchFindsNothing(screen);
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -89,6 +91,16 @@ final class TestSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * Searches the screen's list for what it doesn't hold and waits until the list shows no row; the
+     * ListView follows its adapter only when the screen tells it.
+     */
+    static void searchFindsNothing(Activity screen) {
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery(unique("Nobody"), false);
+        ListView list = screen.findViewById(R.id.listView);
+        waitFor("a search that finds nothing to empty the list", () -> list.getCount() == 0);
     }
 
     /** Runs the main looper, where Volley and Retrofit answers arrive, until the condition holds (at most 15 s). */
