@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ts.solutions.crm.TestSupport.indexOf;
+import static ts.solutions.crm.TestSupport.row;
+import static ts.solutions.crm.TestSupport.text;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -48,14 +51,14 @@ public class AmcTest {
         TestSupport.waitFor("the contract cards", () -> cards.getChildCount() == 2);
         cards.getChildAt(1).findViewById(R.id.edit).performClick();
         AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Labour only", text(edit.findViewById(R.id.amctype)));
+        assertEquals("Labour only", ((TextView) edit.findViewById(R.id.amctype)).getText().toString());
         ((TextView) edit.findViewById(R.id.amctype)).setText("Labour and spares");
         edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TestSupport.waitFor("the edited card", () -> cards.getChildCount() == 2
-                && "Labour and spares".equals(text(cards.getChildAt(1).findViewById(R.id.amctype))));
-        assertEquals("2026-05-31", text(cards.getChildAt(1).findViewById(R.id.amcexpire)));
-        assertEquals("2025-04-15", text(cards.getChildAt(0).findViewById(R.id.firstservicedate)));
+                && "Labour and spares".equals(text(cards.getChildAt(1), R.id.amctype)));
+        assertEquals("2026-05-31", text(cards.getChildAt(1), R.id.amcexpire));
+        assertEquals("2025-04-15", text(cards.getChildAt(0), R.id.firstservicedate));
 
         submit(entry);
         Intent next = TestSupport.nextStarted();
@@ -64,12 +67,12 @@ public class AmcTest {
         ListView list = register.findViewById(R.id.listView);
         TestSupport.waitFor("the new contracts", () -> rows(list, R.id.companyname, company).size() == 2);
         View labour = row(list, R.id.amctype, "Labour and spares");
-        assertEquals(company, text(labour.findViewById(R.id.companyname)));
-        assertEquals("Anil Joshi", text(labour.findViewById(R.id.contactname)));
-        assertEquals("9822001122", text(labour.findViewById(R.id.contactnumber)));
-        assertEquals("Hadapsar", text(labour.findViewById(R.id.location)));
-        assertEquals("2026-05-31", text(labour.findViewById(R.id.amcexpiery)));
-        assertEquals("2026-03-31", text(row(list, R.id.amctype, "Comprehensive").findViewById(R.id.amcexpiery)));
+        assertEquals(company, text(labour, R.id.companyname));
+        assertEquals("Anil Joshi", text(labour, R.id.contactname));
+        assertEquals("9822001122", text(labour, R.id.contactnumber));
+        assertEquals("Hadapsar", text(labour, R.id.location));
+        assertEquals("2026-05-31", text(labour, R.id.amcexpiery));
+        assertEquals("2026-03-31", text(row(list, R.id.amctype, "Comprehensive"), R.id.amcexpiery));
     }
 
     @Test
@@ -90,18 +93,18 @@ public class AmcTest {
         TestSupport.waitFor("the contracts", () -> row(list, R.id.companyname, "Sahyadri Dairy " + tag) != null
                 && row(list, R.id.companyname, "Coastal Foods " + tag) != null);
         View coastal = row(list, R.id.companyname, "Coastal Foods " + tag);
-        assertEquals("Rekha Nair", text(coastal.findViewById(R.id.contactname)));
-        assertEquals("9833004455", text(coastal.findViewById(R.id.contactnumber)));
-        assertEquals("Vashi", text(coastal.findViewById(R.id.location)));
-        assertEquals("Non-comprehensive", text(coastal.findViewById(R.id.amctype)));
-        assertEquals("2026-01-31", text(coastal.findViewById(R.id.amcexpiery)));
-        assertTrue(text(coastal.findViewById(R.id.amcid)).startsWith("AMC"));
+        assertEquals("Rekha Nair", text(coastal, R.id.contactname));
+        assertEquals("9833004455", text(coastal, R.id.contactnumber));
+        assertEquals("Vashi", text(coastal, R.id.location));
+        assertEquals("Non-comprehensive", text(coastal, R.id.amctype));
+        assertEquals("2026-01-31", text(coastal, R.id.amcexpiery));
+        assertTrue(text(coastal, R.id.amcid).startsWith("AMC"));
         assertNull("another company's contract", row(list, R.id.companyname, "Northern Mills " + tag));
 
         ((SearchView) register.findViewById(R.id.searchView)).setQuery("Prakash More", false);
         TestSupport.waitFor("the search", () -> row(list, R.id.companyname, "Coastal Foods " + tag) == null
                 && list.getAdapter().getCount() > 0);
-        assertEquals("Sahyadri Dairy " + tag, text(list.getAdapter().getView(0, null, list).findViewById(R.id.companyname)));
+        assertEquals("Sahyadri Dairy " + tag, text(list.getAdapter().getView(0, null, list), R.id.companyname));
 
         register.findViewById(R.id.addlead).performClick();
         assertEquals(AMC_Entry.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
@@ -125,15 +128,15 @@ public class AmcTest {
         TestSupport.waitFor("the schedule", () -> rows(list, R.id.companyname, company).size() == 5);
         List<String> due = new ArrayList<>();
         for (View row : rows(list, R.id.companyname, company)) {
-            due.add(text(row.findViewById(R.id.schedule)) + " " + text(row.findViewById(R.id.amctype)));
+            due.add(text(row, R.id.schedule) + " " + text(row, R.id.amctype));
         }
         assertEquals(List.of("2025-05-01 Chiller", "2025-07-10 Compressor", "2025-11-01 Chiller",
                 "2025-11-10 Compressor", "2026-03-10 Compressor"), due);
         View first = rows(list, R.id.companyname, company).get(0);
-        assertEquals("Sameer Patil", text(first.findViewById(R.id.contactname)));
-        assertEquals("9855006677", text(first.findViewById(R.id.contactnumber)));
-        assertEquals("Ratnagiri", text(first.findViewById(R.id.location)));
-        assertTrue(text(first.findViewById(R.id.amcid)).startsWith("AMC"));
+        assertEquals("Sameer Patil", text(first, R.id.contactname));
+        assertEquals("9855006677", text(first, R.id.contactnumber));
+        assertEquals("Ratnagiri", text(first, R.id.location));
+        assertTrue(text(first, R.id.amcid).startsWith("AMC"));
     }
 
     @Test
@@ -164,7 +167,7 @@ public class AmcTest {
     /** Picks the company among the suggestions AMC_Entry loads. */
     private static void pickCompany(AMC_Entry entry, String company) {
         AutoCompleteTextView field = entry.findViewById(R.id.companyname);
-        TestSupport.waitFor("the company suggestions", () -> suggests(field.getAdapter(), company));
+        TestSupport.waitFor("the company suggestions", () -> indexOf(field.getAdapter(), company) >= 0);
         field.setText(company);
     }
 
@@ -194,34 +197,16 @@ public class AmcTest {
         return ((OkHttpClient) CallApis.getClient().callFactory()).dispatcher();
     }
 
-    private static boolean suggests(ListAdapter adapter, String value) {
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            if (value.equals(adapter.getItem(i))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** The list's rows whose field shows the text, in list order, as the list draws them. */
     private static List<View> rows(ListView list, int field, String value) {
         List<View> found = new ArrayList<>();
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             View row = adapter.getView(i, null, list);
-            if (value.equals(text(row.findViewById(field)))) {
+            if (value.equals(text(row, field))) {
                 found.add(row);
             }
         }
         return found;
-    }
-
-    private static View row(ListView list, int field, String value) {
-        List<View> found = rows(list, field, value);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 }

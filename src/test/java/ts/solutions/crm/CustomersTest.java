@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ts.solutions.crm.TestSupport.started;
 import static ts.solutions.crm.TestSupport.text;
+import static ts.solutions.crm.TestSupport.type;
 import static ts.solutions.crm.TestSupport.unique;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -73,19 +74,6 @@ public class CustomersTest {
     private static View row(Activity register, String company) {
         ListView list = register.findViewById(R.id.listView);
         return list.getAdapter().getView(indexOf(company), null, list);
-    }
-
-    /** The next started screen of that class (skipping others). */
-    private static Intent started(Class<?> screen) {
-        Intent next = TestSupport.nextStarted();
-        while (!next.getComponent().getClassName().equals(screen.getName())) {
-            next = TestSupport.nextStarted();
-        }
-        return next;
-    }
-
-    private static void type(Activity screen, int id, String value) {
-        ((TextView) screen.findViewById(id)).setText(value);
     }
 
     /** Fills CustomerMaster's form as a user would, picking the state from its suggestions. */

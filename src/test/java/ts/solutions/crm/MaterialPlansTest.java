@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static ts.solutions.crm.TestSupport.indexOf;
 import static ts.solutions.crm.TestSupport.row;
 import static ts.solutions.crm.TestSupport.text;
 
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -115,23 +115,13 @@ public class MaterialPlansTest {
         entry.findViewById(R.id.addarticles).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         AutoCompleteTextView article = dialog.findViewById(R.id.article);
-        TestSupport.waitFor("the product suggestions", () -> suggests(article, product));
+        TestSupport.waitFor("the product suggestions", () -> indexOf(article.getAdapter(), product) >= 0);
         article.setText(product);
         ((TextView) dialog.findViewById(R.id.description)).setText(description);
         ((TextView) dialog.findViewById(R.id.uom)).setText(uom);
         ((TextView) dialog.findViewById(R.id.qty)).setText(qty);
         ((TextView) dialog.findViewById(R.id.rate)).setText(rate);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private static boolean suggests(AutoCompleteTextView article, String product) {
-        ListAdapter adapter = article.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            if (product.equals(adapter.getItem(i))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static void plan(String id, String user, String total) {

@@ -4,23 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ts.solutions.crm.TestSupport.openRow;
+import static ts.solutions.crm.TestSupport.positionOf;
+import static ts.solutions.crm.TestSupport.rowWith;
+import static ts.solutions.crm.TestSupport.rows;
+import static ts.solutions.crm.TestSupport.texts;
+import static ts.solutions.crm.TestSupport.type;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,58 +146,5 @@ public class MonthlyPlansTest {
             ((EditText) dialog.findViewById(ids[i])).setText(v[i]);
         }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** Clicks a list row as the user taps it. */
-    private static void openRow(ListView list, String text) {
-        list.getAdapter().getView(positionOf(list, text), null, list).performClick();
-    }
-
-    private static int positionOf(ListView list, String text) {
-        List<String> rows = rows(list);
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).contains(text)) {
-                return i;
-            }
-        }
-        throw new AssertionError("no row with " + text);
-    }
-
-    private static String rowWith(ListView list, String text) {
-        for (String row : rows(list)) {
-            if (row.contains(text)) {
-                return row;
-            }
-        }
-        return null;
-    }
-
-    /** The rows as they show: the texts of each row's value fields, joined by " | ". */
-    private static List<String> rows(ListView list) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            rows.add(texts(list.getAdapter().getView(i, null, list)));
-        }
-        return rows;
-    }
-
-    private static String texts(View view) {
-        List<String> found = new ArrayList<>();
-        collect(view, found);
-        return String.join(" | ", found);
-    }
-
-    private static void collect(View view, List<String> found) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), found);
-            }
-        } else if (view instanceof TextView && view.getId() != View.NO_ID && view.getVisibility() == View.VISIBLE) {
-            found.add(((TextView) view).getText().toString());
-        }
     }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ts.solutions.crm.TestSupport.started;
 import static ts.solutions.crm.TestSupport.text;
+import static ts.solutions.crm.TestSupport.type;
 import static ts.solutions.crm.TestSupport.unique;
 
 import android.content.DialogInterface;
@@ -78,15 +80,6 @@ public class OpportunitiesTest {
         return listView.getAdapter().getView(indexOf(rows, company), null, listView);
     }
 
-    /** The next started screen of that class (skipping others), with its extras. */
-    private static Intent started(Class<?> screen) {
-        Intent next = TestSupport.nextStarted();
-        while (!next.getComponent().getClassName().equals(screen.getName())) {
-            next = TestSupport.nextStarted();
-        }
-        return next;
-    }
-
     private static void confirm(String question) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(question, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -94,26 +87,13 @@ public class OpportunitiesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void type(android.app.Activity screen, int id, String value) {
-        ((TextView) screen.findViewById(id)).setText(value);
-    }
-
     /** Picks a company from the suggestions of an entry's AutoCompleteTextView, which asks E19 for its contact. */
     private static void pickCompany(android.app.Activity entry, String company) {
         AutoCompleteTextView companies = entry.findViewById(R.id.companyname);
-        TestSupport.waitFor("the customers", () -> companies.getAdapter() != null && indexOf(companies, company) >= 0);
+        TestSupport.waitFor("the customers", () -> TestSupport.indexOf(companies.getAdapter(), company) >= 0);
         companies.setText(company);
-        companies.getOnItemClickListener().onItemClick(null, null, indexOf(companies, company), 0);
+        companies.getOnItemClickListener().onItemClick(null, null, TestSupport.indexOf(companies.getAdapter(), company), 0);
         TestSupport.waitFor("the contact of " + company, () -> text(entry, R.id.contactperson).equals("Asha Menon"));
-    }
-
-    private static int indexOf(AutoCompleteTextView companies, String company) {
-        for (int i = 0; i < companies.getAdapter().getCount(); i++) {
-            if (company.equals(companies.getAdapter().getItem(i))) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     @Test
@@ -251,7 +231,7 @@ public class OpportunitiesTest {
 
         OpportunityModifyEntry entry = TestSupport.start(OpportunityModifyEntry.class);
         AutoCompleteTextView companies = entry.findViewById(R.id.companyname);
-        TestSupport.waitFor("the customer among the customers", () -> companies.getAdapter() != null && indexOf(companies, company) >= 0);
+        TestSupport.waitFor("the customer among the customers", () -> TestSupport.indexOf(companies.getAdapter(), company) >= 0);
     }
 
     @Test

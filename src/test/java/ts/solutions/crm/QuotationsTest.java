@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ts.solutions.crm.TestSupport.indexOf;
 import static ts.solutions.crm.TestSupport.text;
 import static ts.solutions.crm.TestSupport.unique;
 
@@ -54,21 +55,12 @@ public class QuotationsTest {
                 "mobile", mobile, "address1", "12 Ring Road", "userid", "ravi", "usertype", "Administrator");
     }
 
-    private static int indexOf(AutoCompleteTextView field, String text) {
-        for (int i = 0; field.getAdapter() != null && i < field.getAdapter().getCount(); i++) {
-            if (text.equals(field.getAdapter().getItem(i))) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     /** Types a suggestion's text and taps it in the list of suggestions. */
     private static void pick(AutoCompleteTextView field, String text) {
-        TestSupport.waitFor("the suggestion " + text, () -> indexOf(field, text) >= 0);
+        TestSupport.waitFor("the suggestion " + text, () -> indexOf(field.getAdapter(), text) >= 0);
         field.setText(text);
         idle();
-        int i = indexOf(field, text);
+        int i = indexOf(field.getAdapter(), text);
         field.getOnItemClickListener().onItemClick(null, null, i, i);
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ts.solutions.crm.TestSupport.indexOf;
 import static ts.solutions.crm.TestSupport.text;
 
 import android.content.DialogInterface;
@@ -78,7 +79,7 @@ public class SalesOrdersTest {
         AutoCompleteTextView shipCompany = entry.findViewById(R.id.shipcompanyname);
         TextView lastNumber = entry.findViewById(R.id.proposalid);
         TestSupport.waitFor("the order number and the parties", () -> lastNumber.length() > 0
-                && index(billCompany.getAdapter(), bill) >= 0 && index(shipCompany.getAdapter(), ship) >= 0);
+                && indexOf(billCompany.getAdapter(), bill) >= 0 && indexOf(shipCompany.getAdapter(), ship) >= 0);
         String orderId = "RA/" + (Integer.parseInt(lastNumber.getText().toString()) + 1);
 
         pick(billCompany, bill);
@@ -89,13 +90,13 @@ public class SalesOrdersTest {
         Spinner shipType = entry.findViewById(R.id.shiptype);
         EditText shipAddress = entry.findViewById(R.id.shipaddress1);
         TestSupport.waitFor("the ship-to addresses", () -> shipAddress.getText().toString().equals("4 Dock Lane,Uran"));
-        shipType.setSelection(index(shipType.getAdapter(), "Warehouse"));
+        shipType.setSelection(indexOf(shipType.getAdapter(), "Warehouse"));
         TestSupport.waitFor("the warehouse address", () -> shipAddress.getText().toString().equals("Plot 7 MIDC,Chakan"));
 
         entry.findViewById(R.id.addarticles).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         AutoCompleteTextView article = dialog.findViewById(R.id.article);
-        TestSupport.waitFor("the products", () -> index(article.getAdapter(), "Steel Pipe 50mm") >= 0);
+        TestSupport.waitFor("the products", () -> indexOf(article.getAdapter(), "Steel Pipe 50mm") >= 0);
         pick(article, "Steel Pipe 50mm");
         EditText rate = dialog.findViewById(R.id.rate);
         TestSupport.waitFor("the price", () -> rate.getText().toString().equals("450.00"));
@@ -229,18 +230,9 @@ public class SalesOrdersTest {
 
     /** Picks a suggestion of an auto-complete field, as a tap on it in the drop-down does. */
     private static void pick(AutoCompleteTextView field, String value) {
-        int i = index(field.getAdapter(), value);
+        int i = indexOf(field.getAdapter(), value);
         field.setText(value, false);
         field.getOnItemClickListener().onItemClick(null, null, i, i);
-    }
-
-    private static int index(android.widget.Adapter adapter, String value) {
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            if (value.equals(String.valueOf(adapter.getItem(i)))) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private static int row(String id) {

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +22,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -81,6 +85,21 @@ final class TestSupport {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    /** Types into one of a screen's fields. */
+    static void type(Activity screen, int id, String value) {
+        ((TextView) screen.findViewById(id)).setText(value);
+    }
+
+    /** The position of the value among the adapter's items, or -1 (also while there is no adapter yet). */
+    static int indexOf(Adapter adapter, String value) {
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (value.equals(String.valueOf(adapter.getItem(i)))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /** The list's row whose field shows the text, as the list draws it, or null. */
     static View row(ListView list, int field, String value) {
         ListAdapter adapter = list.getAdapter();
@@ -91,6 +110,58 @@ final class TestSupport {
             }
         }
         return null;
+    }
+
+    /** Clicks the list's row that shows the text, as the user taps it. */
+    static void openRow(ListView list, String text) {
+        list.getAdapter().getView(positionOf(list, text), null, list).performClick();
+    }
+
+    /** The position of the list's first row that shows the text, or fails. */
+    static int positionOf(ListView list, String text) {
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(text)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    /** The first row, as rows(list) gives it, that shows the text, or null. */
+    static String rowWith(ListView list, String text) {
+        for (String row : rows(list)) {
+            if (row.contains(text)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The rows as they show: the texts of each row's value fields, joined by " | ". */
+    static List<String> rows(ListView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(texts(list.getAdapter().getView(i, null, list)));
+        }
+        return rows;
+    }
+
+    /** The texts of a row's or card's value fields, joined by " | ". */
+    static String texts(View view) {
+        List<String> found = new ArrayList<>();
+        collect(view, found);
+        return String.join(" | ", found);
+    }
+
+    private static void collect(View view, List<String> found) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        } else if (view instanceof TextView && view.getId() != View.NO_ID && view.getVisibility() == View.VISIBLE) {
+            found.add(((TextView) view).getText().toString());
+        }
     }
 
     /**
@@ -124,6 +195,15 @@ final class TestSupport {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next == null) {
             fail("No screen was started");
+        }
+        return next;
+    }
+
+    /** The next started screen of that class (skipping others), with its extras. */
+    static Intent started(Class<?> screen) {
+        Intent next = nextStarted();
+        while (!next.getComponent().getClassName().equals(screen.getName())) {
+            next = nextStarted();
         }
         return next;
     }
