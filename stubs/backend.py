@@ -50,13 +50,18 @@ def today():
     return datetime.date.today()
 
 
+def matches(row, search, fields):
+    """Whether the row contains search in one of fields (every row does when there is no search)."""
+    return not search or any(search.lower() in str(row.get(f, "")).lower() for f in fields)
+
+
 def rows(name, where=None, search=None, fields=()):
     """The rows of a table that match every key of where, and contain search in one of fields."""
     found = []
     for row in table(name):
         if where and any(str(row.get(k, "")) != str(v) for k, v in where.items()):
             continue
-        if search and not any(search.lower() in str(row.get(f, "")).lower() for f in fields):
+        if not matches(row, search, fields):
             continue
         found.append(row)
     return found
@@ -72,5 +77,26 @@ def visible_to(p, **where):
 
 
 def find(name, **where):
-    matches = rows(name, where)
-    return matches[0] if matches else None
+    found = rows(name, where)
+    return found[0] if found else None
+
+
+def store_once(name, row, *keys):
+    """Stores the row, or updates the row with the same keys that an earlier copy of the request stored
+    (Volley sends a slow request again). Returns the stored row."""
+    old = find(name, **{k: row.get(k, "") for k in keys})
+    if old is None:
+        table(name).append(row)
+        return row
+    old.update(row)
+    return old
+
+
+def unused_id(name, field, wanted, **where):
+    """wanted, or the first of wanted-2, wanted-3, ... that no row (of those matching where) has in field.
+    The app makes ids from the time to the second, which repeat for two entries made in one second."""
+    found, n = wanted, 1
+    while find(name, **dict(where, **{field: found})):
+        n += 1
+        found = "%s-%d" % (wanted, n)
+    return found

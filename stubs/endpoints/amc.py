@@ -9,7 +9,7 @@ AMCMaintainRegister the services due under them (AMCMaintainRegister), both for 
 import calendar
 import datetime
 
-from backend import endpoint, find, next_number, rows, table
+from backend import endpoint, find, matches, next_number, rows, table
 
 
 @endpoint("AMCarray")
@@ -37,10 +37,6 @@ def with_customer(contract):
 
 def contracts(p):
     return [with_customer(c) for c in rows("amc_contracts", {"cname": p.get("cid", "")})]
-
-
-def matches(row, search, fields):
-    return not search or any(search.lower() in str(row.get(f, "")).lower() for f in fields)
 
 
 FIELDS = ("amcid", "companyname", "contactname", "contactnumber", "location", "amctype")

@@ -5,7 +5,7 @@ customer's id, "CUST" and the time), companyname, name, mobile, email, address1,
 it), cname (the tenant). Its mailing addresses are rows of "mailing_addresses", kept as E51 sent them:
 uniqueid (the customer's id), compname, type, address1, .... The register lists the tenant's customers.
 """
-from backend import endpoint, find, rows, table
+from backend import endpoint, find, rows, table, unused_id
 
 # What CustomerMaster's form sends, and CustomerMasterEdit loads and sends back.
 FORM_KEYS = ("companyname", "leadsource", "address1", "address2", "state", "statecode", "pincode", "area", "name",
@@ -25,10 +25,7 @@ def add_customer(p):
     another customer under a taken id is kept under that id with a suffix."""
     if find("customers", cname=p.get("cname", ""), companyname=p.get("companyname", "")):
         return "Already Exist"
-    row, n = dict(p), 1
-    while find("customers", cname=row.get("cname", ""), uniqueid=row.get("uniqueid", "")):
-        n += 1
-        row["uniqueid"] = "%s-%d" % (p.get("uniqueid", ""), n)
+    row = dict(p, uniqueid=unused_id("customers", "uniqueid", p.get("uniqueid", ""), cname=p.get("cname", "")))
     table("customers").append(row)
     return "Customer Created Successfully"
 

@@ -9,16 +9,12 @@ Base64 with its name).
 import base64
 import binascii
 
-from backend import endpoint, find, rows, table, visible_to
+from backend import endpoint, find, rows, store_once, table, visible_to
 
 
 @endpoint("ExpanseMain")
 def add_claim(p):
-    claim = find("expense_claims", uniqueid=p.get("uniqueid", ""), cname=p.get("cname", ""))
-    if claim:  # Volley sends a slow request again: keep one claim per id
-        claim.update(p)
-    else:
-        table("expense_claims").append(dict(p))
+    store_once("expense_claims", dict(p), "uniqueid", "cname")
     return "Expense Claim Saved Successfully"
 
 

@@ -8,7 +8,7 @@ client's "LEAD..." unique id, kept unique per tenant. A party visit (newexisting
 """
 import datetime
 
-from backend import endpoint, find, rows, table, today
+from backend import endpoint, find, rows, table, today, unused_id
 
 LEAD_KEYS = ("Lead_Id", "Username", "Entry_Date", "Company_Name", "Contact_Person", "Email_Address",
              "Contact_Number", "Lead_source", "Lead_Type", "Area", "Remark", "Nxt_Followup", "Intime", "Outtime")
@@ -26,11 +26,8 @@ def reply(lead):
 
 def new_lead(p, intime, outtime, extra=()):
     """A lead row from an entry's fields; its Lead_Id is the sent unique id, suffixed if the tenant has it."""
-    cid, lead_id = p.get("cname", ""), p.get("uniqueid", "")
-    base, n = lead_id, 1
-    while find("leads", cid=cid, Lead_Id=lead_id):
-        n += 1
-        lead_id = "%s-%d" % (base, n)
+    cid = p.get("cname", "")
+    lead_id = unused_id("leads", "Lead_Id", p.get("uniqueid", ""), cid=cid)
     lead = dict(p)
     lead.update(cid=cid, Lead_Id=lead_id, Username=p.get("userid", ""), Entry_Date=str(today()),
                 Remark="", Nxt_Followup="", Intime=intime, Outtime=outtime)

@@ -4,16 +4,12 @@ A plan is made by MaterialPlanEntry: the header through MaterialMainEntry, each 
 Retrofit call Materialarray (query string), both under the client's "MATERIAL..." id. MaterialPlan
 lists the headers (MaterialplanRegister) and MaterialViewDetails the items of one plan.
 """
-from backend import endpoint, find, rows, table, visible_to
+from backend import endpoint, find, rows, store_once, table, visible_to
 
 
 @endpoint("MaterialMainEntry")
 def add_plan(p):
-    plan = find("material_plans", uniqueid=p.get("uniqueid", ""), cname=p.get("cname", ""))
-    if plan:  # Volley sends a slow request again: keep one plan per id
-        plan.update(p)
-    else:
-        table("material_plans").append(dict(p))
+    store_once("material_plans", dict(p), "uniqueid", "cname")
     return "Material Plan Saved Successfully"
 
 

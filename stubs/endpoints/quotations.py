@@ -8,7 +8,7 @@ Trade, Cash, Special, total, cname), and its follow-ups rows of "proposal_follow
 """
 from html import escape
 
-from backend import endpoint, find, rows, table, today
+from backend import endpoint, find, rows, table, today, visible_to
 
 LIST_KEYS = ("proposalid", "entrydate", "username", "companyname", "clientname", "address", "clientnumber",
              "payment", "total", "remark", "nextfollowup")
@@ -64,10 +64,7 @@ def add_item(p):
 @endpoint("proposalregister")
 def register(p):
     """The tenant's open quotations, newest first; an Administrator sees everyone's, others their own."""
-    where = {"cid": p.get("cid", ""), "status": "Open"}
-    if p.get("type") != "Administrator":
-        where["username"] = p.get("uid", "")
-    found = rows("proposals", where, p.get("search", ""), ("proposalid", "companyname", "clientname", "address"))
+    found = rows("proposals", visible_to(p, status="Open"), p.get("search", ""), ("proposalid", "companyname", "clientname", "address"))
     return [{k: r[k] for k in LIST_KEYS} for r in reversed(found)]
 
 

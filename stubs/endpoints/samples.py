@@ -6,18 +6,14 @@ Retrofit call Samplearray (query string), both under the client's "SAMPLE..." id
 rejects them there (SampleAccept, SampleReject), which stores the new status and takes them off the
 register. SampleItemViewDetails lists the items of one requisition (SampleViewDetails).
 """
-from backend import endpoint, find, rows, table, visible_to
+from backend import endpoint, find, rows, store_once, table, visible_to
 
 PENDING = "Pending"
 
 
 @endpoint("SampleMainEntry")
 def add_requisition(p):
-    requisition = find("sample_requisitions", uniqueid=p.get("uniqueid", ""), cname=p.get("cname", ""))
-    if requisition:  # Volley sends a slow request again: keep one requisition per id
-        requisition.update(p)
-    else:
-        table("sample_requisitions").append(dict(p, status=PENDING))
+    store_once("sample_requisitions", dict(p), "uniqueid", "cname").setdefault("status", PENDING)
     return "Sample Requisition Saved Successfully"
 
 
