@@ -6,6 +6,7 @@ the request's parameters (form body and query string together) and returns a lis
 memory while the server runs, in tables that start from seed.json.
 """
 import datetime
+from html import escape
 import itertools
 import json
 import re
@@ -100,3 +101,11 @@ def unused_id(name, field, wanted, **where):
         n += 1
         found = "%s-%d" % (wanted, n)
     return found
+
+
+def item_rows(items):
+    """The numbered table rows of a printed page's items, in the fields that Proposalarray and
+    Salesorderarray send."""
+    return "".join("<tr><td>%d</td>%s</tr>" % (n, "".join("<td>%s</td>" % escape(str(item.get(k, ""))) for k in (
+        "article", "description", "UOM", "Quantity", "Rate", "Trade", "Cash", "Special", "total")))
+        for n, item in enumerate(items, 1))

@@ -33,8 +33,7 @@ def add_opportunity(p):
     adds nothing, and another opportunity under a taken id is kept under that id with a suffix.
     """
     lead_id, n = p.get("uniqueid", ""), 1
-    while find("opportunities", Lead_Id=lead_id):
-        taken = find("opportunities", Lead_Id=lead_id)
+    while taken := find("opportunities", Lead_Id=lead_id):
         if all(taken.get(k) == p.get(k) for k in ("cname", "companyname", "contactperson", "userid")):
             return "Opportunity Created Successfully"
         n += 1

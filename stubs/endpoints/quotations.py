@@ -8,7 +8,7 @@ Trade, Cash, Special, total, cname), and its follow-ups rows of "proposal_follow
 """
 from html import escape
 
-from backend import endpoint, find, rows, table, today, visible_to
+from backend import endpoint, find, item_rows, rows, table, today, visible_to
 
 LIST_KEYS = ("proposalid", "entrydate", "username", "companyname", "clientname", "address", "clientnumber",
              "payment", "total", "remark", "nextfollowup")
@@ -104,10 +104,6 @@ def _page(p, letterhead):
         return "<html><body><p>Quotation %s not found.</p></body></html>" % escape(p.get("ID", ""))
     q = {k: escape(str(v)) for k, v in proposal.items()}
     items = rows("proposal_items", {"cname": proposal["cid"], "uniqueID": proposal["proposalid"]})
-    lines = "".join(
-        "<tr><td>%d</td>%s</tr>" % (n, "".join("<td>%s</td>" % escape(item.get(k, "")) for k in
-                                               ("article", "description", "UOM", "Quantity", "Rate", "Trade", "Cash", "Special", "total")))
-        for n, item in enumerate(items, 1))
     totals = "".join("<tr><th>%s</th><td>%s</td></tr>" % (name, q.get(key, "")) for name, key in (
         ("Subtotal", "subtotal"), ("Special discount %", "specialdiscount"), ("Other charges", "othercharges"),
         ("Amount", "expanceamount"), ("GST %", "gst"), ("GST amount", "gstamount"), ("Grand total", "total")))
@@ -128,7 +124,7 @@ def _page(p, letterhead):
 <table>%(totals)s</table>
 <p>Payment terms: %(payment)s</p>
 </body></html>""" % dict({k: "" for k in ("validuntil", "billaddress1", "billaddress2", "shipcompanyname", "shipaddress1", "shipaddress2")},
-                         **q, letterhead=escape(letterhead), lines=lines, totals=totals)
+                         **q, letterhead=escape(letterhead), lines=item_rows(items), totals=totals)
 
 
 @endpoint("AcmeQuotationPDF")

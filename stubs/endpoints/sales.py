@@ -7,7 +7,7 @@ under the order id XX/N the app makes from E34's last number. Parties come from 
 import html
 import re
 
-from backend import endpoint, find, rows, table, today, visible_to
+from backend import endpoint, find, item_rows, rows, store_once, table, today, visible_to
 
 
 def customer(cname, company):
@@ -58,7 +58,8 @@ def address_types(p):
 def address_of_type(p):
     cname, company, item = p.get("cid", ""), p.get("company", ""), p.get("item", "")
     if item == "Primary":
-        found = [customer(cname, company)] if customer(cname, company) else []
+        primary = customer(cname, company)
+        found = [primary] if primary else []
     else:
         found = [m for m in mailing_addresses(cname, company) if m.get("type") == item]
     return [{"address": a.get("address1", ""), "address2": a.get("address2", "")} for a in found]
@@ -66,13 +67,9 @@ def address_of_type(p):
 
 @endpoint("SalesorserMainEntry")
 def add_order(p):
-    orders = table("salesorders")
-    old = find("salesorders", cname=p.get("cname", ""), uniqueid=p.get("uniqueid", ""))
-    if old:  # a retried request: keep one order
-        orders.remove(old)
     bill = customer(p.get("cname", ""), p.get("companyname", "")) or {}
     order = dict(p, entrydate=str(today()), clientname=bill.get("name", ""), clientnumber=bill.get("mobile", ""))
-    orders.append(order)
+    store_once("salesorders", order, "cname", "uniqueid")  # a retried request keeps one order
     return "Sales Order Saved Successfully"
 
 
@@ -90,11 +87,6 @@ def page(p, heading):
         return "<html><body><h3>Sales order %s not found</h3></body></html>" % e(order_id)
     bill = customer(cname, order.get("companyname", "")) or {}
     items = rows("salesorder_items", {"cname": cname, "uniqueID": order_id})
-    item_rows = "".join(
-        "<tr><td>%d</td><td>%s</td><td>%s</td><td>%s</td><td>%s</td><td>%s</td><td>%s</td><td>%s</td><td>%s</td>"
-        "<td>%s</td></tr>" % (n, e(i.get("article")), e(i.get("description")), e(i.get("UOM")), e(i.get("Quantity")),
-                              e(i.get("Rate")), e(i.get("Trade")), e(i.get("Cash")), e(i.get("Special")), e(i.get("total")))
-        for n, i in enumerate(items, 1))
     totals = [("Subtotal", "subtotal"), ("Special discount %", "specialdiscount"), ("Other charges", "othercharges"),
               ("Amount before GST", "expanceamount"), ("GST %", "gst"), ("GST amount", "gstamount"),
               ("Grand total", "grandtotal")]
@@ -113,7 +105,7 @@ def page(p, heading):
         "heading": e(heading), "id": e(order_id), "date": e(order.get("entrydate")), "user": e(order.get("userid")),
         "bill": e(order.get("companyname")), "billaddress": e(order.get("billaddress1")), "gstin": e(bill.get("gstnumber")),
         "contact": e(bill.get("name")), "mobile": e(bill.get("mobile")), "ship": e(order.get("shipcompanyname")),
-        "shipaddress": e(order.get("shipaddress1")), "items": item_rows,
+        "shipaddress": e(order.get("shipaddress1")), "items": item_rows(items),
         "totals": "".join("<tr><td>%s</td><td>%s</td></tr>" % (label, e(order.get(key))) for label, key in totals),
         "payment": e(order.get("payment")), "dispatch": e(order.get("dispatchdate")), "remark": e(order.get("remark"))}
 
