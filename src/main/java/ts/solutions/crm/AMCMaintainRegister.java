@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -42,6 +43,8 @@ public class AMCMaintainRegister extends AppCompatActivity {
     public static ArrayList<AMCMaintainGetSet> AMCMaintainArrayList = new ArrayList<>();
     AMCMaintainGetSet amcMaintainGetSet;
     AMCMaintainAdapter adapter;
+    RequestQueue requestQueue;
+    int requestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,12 +127,16 @@ public class AMCMaintainRegister extends AppCompatActivity {
         final String uid = userid.getText().toString();
         final String cid = cname.getText().toString();
         final String utype = usertype.getText().toString();
+        final int seq = ++requestSeq;
 
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
+                }
+                if (seq != requestSeq) {
+                    return;
                 }
                 AMCMaintainArrayList.clear();
                 adapter.notifyDataSetChanged();
@@ -179,7 +186,18 @@ public class AMCMaintainRegister extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(AMCMaintainRegister.this).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(AMCMaintainRegister.this);
+        }
+        requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
