@@ -129,6 +129,7 @@ public class AMC_Entry extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(AMC_Entry.this, "Unable to load company list", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -148,7 +149,7 @@ public class AMC_Entry extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request2);
+        requestQueue2.add(request2);
 
 
         findViewById(R.id.quotationsubmit).setOnClickListener(new View.OnClickListener() {
@@ -159,12 +160,14 @@ public class AMC_Entry extends AppCompatActivity {
                         for (AMCModel models : modelArrayList){
                             insertDataRetro(models.getAmctype(),models.getAmcstart(),models.getAmcexpire(),models.getServiceperyear(),models.getFirstservicedate(),models.getRemark());
                         }
+                        Intent amcreport = new Intent(AMC_Entry.this, AMC_Register.class);
+                        startActivity(amcreport);
                     } else {
                         Toast.makeText(AMC_Entry.this, "please enter new product", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(AMC_Entry.this, "please enter company name", Toast.LENGTH_SHORT).show();
                 }
-                Intent amcreport = new Intent(AMC_Entry.this, AMC_Register.class);
-                startActivity(amcreport);
             }
         });
     }
@@ -351,6 +354,12 @@ public class AMC_Entry extends AppCompatActivity {
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue2.stop();
+    }
+
+    @Override
     public void onBackPressed() {
         Intent logoutIntent = new Intent(AMC_Entry.this, AMC_Register.class);
         startActivity(logoutIntent);
@@ -371,6 +380,7 @@ public class AMC_Entry extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                  modelArrayList.clear();
+                 addItemAdapter.notifyDataSetChanged();
                 }
             }
 
