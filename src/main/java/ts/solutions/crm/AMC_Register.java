@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -42,6 +43,8 @@ public class AMC_Register extends AppCompatActivity {
     public static ArrayList<AMCGetSet> AMCArrayList = new ArrayList<>();
     AMCGetSet amcGetSet;
     AMCAdapter adapter;
+    RequestQueue requestQueue;
+    int requestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,12 +136,16 @@ public class AMC_Register extends AppCompatActivity {
         final String uid = userid.getText().toString();
         final String cid = cname.getText().toString();
         final String utype = usertype.getText().toString();
+        final int seq = ++requestSeq;
 
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
+                }
+                if (seq != requestSeq) {
+                    return;
                 }
                 AMCArrayList.clear();
                 adapter.notifyDataSetChanged();
@@ -188,7 +195,18 @@ public class AMC_Register extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(AMC_Register.this).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(AMC_Register.this);
+        }
+        requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
