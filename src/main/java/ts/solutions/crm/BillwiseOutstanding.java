@@ -7,12 +7,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -34,6 +36,7 @@ public class BillwiseOutstanding extends AppCompatActivity {
     BillwiseOutstandingGetSet billwiseOutstandingGetSet;
     BillwiseOutstandingAdapter adapter;
     String url = "http://crm.example/V1.0.2/newapi/BillwiseOutstanding.php";
+    RequestQueue requestQueue;
     String id;
     TextView userid, cname, usertype;
     TextView Comp, Openingbalance, Totalamount, Onaccount, Pendingamount;
@@ -48,6 +51,10 @@ public class BillwiseOutstanding extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= Outstanding.OutstandingArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         id = Outstanding.OutstandingArrayList.get(position).getId();
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
@@ -104,6 +111,7 @@ public class BillwiseOutstanding extends AppCompatActivity {
             public void onResponse(String response) {
                 progressDialog.dismiss();
                 BillwiseArrayList.clear();
+                adapter.notifyDataSetChanged();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String sucess = jsonObject.getString("success");
@@ -132,6 +140,8 @@ public class BillwiseOutstanding extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    adapter.notifyDataSetChanged();
+                    Toast.makeText(BillwiseOutstanding.this, "Unable to load data", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -154,7 +164,18 @@ public class BillwiseOutstanding extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     public void onBackPressed() {
