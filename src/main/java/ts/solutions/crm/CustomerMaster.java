@@ -334,7 +334,7 @@ public class CustomerMaster extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue rQueue = Volley.newRequestQueue(this);
+        RequestQueue rQueue = requestQueue2;
         rQueue.add(request2);
 
         String url5 = "http://backend.example/V1.0.2/newapi/populetstatecode.php";
@@ -383,7 +383,7 @@ public class CustomerMaster extends AppCompatActivity {
                         return params;
                     }
                 };
-                RequestQueue rQueue = Volley.newRequestQueue(CustomerMaster.this);
+                RequestQueue rQueue = requestQueue2;
                 rQueue.add(request1);
             }
         });
@@ -443,6 +443,7 @@ public class CustomerMaster extends AppCompatActivity {
                 }
                 else {
                     Toast.makeText( CustomerMaster.this,""+response,Toast.LENGTH_SHORT ).show();
+                    progressDialog.dismiss();
                     Intent lg = new Intent( CustomerMaster.this,CustomerMasterRegister.class );
                     startActivity( lg );
                     finish();
@@ -453,6 +454,8 @@ public class CustomerMaster extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText( CustomerMaster.this,"Customer not saved, please try again",Toast.LENGTH_SHORT ).show();
             }
         }) {
             @Override
@@ -490,9 +493,16 @@ public class CustomerMaster extends AppCompatActivity {
                 return param;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue( this );
+        RequestQueue requestQueue = requestQueue2;
         requestQueue.add( request );
 
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue2 != null) {
+            requestQueue2.stop();
+        }
     }
     @Override
     public void onBackPressed() {
