@@ -234,6 +234,10 @@ public class CustomerMasterEdit extends AppCompatActivity {
             }
         });
         position = getIntent().getExtras().getInt("position");
+        if (position < 0 || position >= CustomerMasterRegister.CustomerMasterArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         id = CustomerMasterRegister.CustomerMasterArrayList.get(position).getId();
         setDateTimeFieldFromDate();
         Dateofbirth.setOnTouchListener(new View.OnTouchListener() {
@@ -343,7 +347,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue rQueue = Volley.newRequestQueue(this);
+        RequestQueue rQueue = requestQueue2;
         rQueue.add(request2);
 
         String url5 = "http://backend.example/V1.0.2/newapi/populetstatecode.php";
@@ -392,7 +396,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
                         return params;
                     }
                 };
-                RequestQueue rQueue = Volley.newRequestQueue(CustomerMasterEdit.this);
+                RequestQueue rQueue = requestQueue2;
                 rQueue.add(request1);
             }
         });
@@ -458,6 +462,8 @@ public class CustomerMasterEdit extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(CustomerMasterEdit.this, "Could not load customer", Toast.LENGTH_SHORT).show();
+                GoDashboard();
             }
         }) {
             @Override
@@ -472,14 +478,14 @@ public class CustomerMasterEdit extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        requestQueue2.add(request);
     }
 
     /** Shows the stored value in its spinner, if it is one of the spinner's values. */
     private static void select(Spinner spinner, String[] values, String value) {
         int index = Arrays.asList(values).indexOf(value);
         if (index >= 0) {
-            spinner.setSelection(index);
+            spinner.setSelection(index, false);
         }
     }
 
@@ -539,6 +545,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
                     Toast.makeText( CustomerMasterEdit.this,""+response,Toast.LENGTH_SHORT ).show();
                     Intent lg = new Intent( CustomerMasterEdit.this,CustomerMasterRegister.class );
                     startActivity( lg );
+                    progressDialog.dismiss();
                     finish();
                 }
 
@@ -547,6 +554,8 @@ public class CustomerMasterEdit extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText( CustomerMasterEdit.this,"Could not save customer",Toast.LENGTH_SHORT ).show();
             }
         }) {
             @Override
@@ -584,10 +593,18 @@ public class CustomerMasterEdit extends AppCompatActivity {
                 return param;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue( this );
+        RequestQueue requestQueue = requestQueue2;
         requestQueue.add( request );
 
     }
+    @Override
+    protected void onDestroy() {
+        if (requestQueue2 != null) {
+            requestQueue2.stop();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         Intent logoutIntent = new Intent( CustomerMasterEdit.this, CustomerMasterRegister.class);
