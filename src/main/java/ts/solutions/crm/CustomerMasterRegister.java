@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -43,6 +44,8 @@ public class CustomerMasterRegister extends AppCompatActivity {
     public static ArrayList<CustomerMasterGetSet> CustomerMasterArrayList = new ArrayList<>();
     CustomerMasterGetSet customerMasterGetSet;
     CustomerMasterAdapter adapter;
+    RequestQueue requestQueue;
+    int latestRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,12 +133,16 @@ public class CustomerMasterRegister extends AppCompatActivity {
         final String uid = userid.getText().toString();
         final String cid = cname.getText().toString();
         final String utype = usertype.getText().toString();
+        final int seq = ++latestRequest;
 
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
+                }
+                if (seq != latestRequest) {
+                    return;
                 }
                 CustomerMasterArrayList.clear();
                 adapter.notifyDataSetChanged();
@@ -184,7 +191,10 @@ public class CustomerMasterRegister extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(CustomerMasterRegister.this).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(CustomerMasterRegister.this);
+        }
+        requestQueue.add(request);
     }
 
     @Override
@@ -192,6 +202,14 @@ public class CustomerMasterRegister extends AppCompatActivity {
         Intent logoutIntent = new Intent(CustomerMasterRegister.this, Dashboard.class);
         startActivity(logoutIntent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     public void GoDashboard() {
