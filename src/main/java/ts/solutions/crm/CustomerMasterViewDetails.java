@@ -37,6 +37,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 public class CustomerMasterViewDetails extends AppCompatActivity {
+    RequestQueue requestQueue;
     TextView Companyname, Contactname, Contactnumber, Email, Location, State, Pin, Pannumber, Gstnumber, Businesstype, Marking;
     RecyclerView addItem;
     CustomerMasterMailiniModel model;
@@ -67,6 +68,10 @@ public class CustomerMasterViewDetails extends AppCompatActivity {
          comp = sp.getString("cname", "");
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= CustomerMasterRegister.CustomerMasterArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         id = CustomerMasterRegister.CustomerMasterArrayList.get(position).getId();
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +91,7 @@ public class CustomerMasterViewDetails extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                         if (Companyname.length() != 0) {
-                            if (modelArrayList != null) {
+                            if (!modelArrayList.isEmpty()) {
                                 for (CustomerMasterMailiniModel models : modelArrayList) {
                                     insertDataRetro(
                                             models.getAddress1(),
@@ -101,6 +106,7 @@ public class CustomerMasterViewDetails extends AppCompatActivity {
                                 }
                             }else {
                                 Toast.makeText(CustomerMasterViewDetails.this, "please enter new product", Toast.LENGTH_SHORT).show();
+                                return;
                             }
                             Intent redirect = new Intent(CustomerMasterViewDetails.this, CustomerMasterRegister.class);
                             startActivity(redirect);
@@ -260,6 +266,7 @@ public class CustomerMasterViewDetails extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(CustomerMasterViewDetails.this, "Unable to load customer details", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -269,6 +276,7 @@ public class CustomerMasterViewDetails extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(CustomerMasterViewDetails.this, "Unable to load customer details", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -284,8 +292,10 @@ public class CustomerMasterViewDetails extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        requestQueue.add(request);
     }
     void insertDataRetro(
             String address1,
@@ -318,6 +328,7 @@ public class CustomerMasterViewDetails extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     modelArrayList.clear();
+                    addItemAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -340,5 +351,13 @@ public class CustomerMasterViewDetails extends AppCompatActivity {
         Intent logoutIntent = new Intent(CustomerMasterViewDetails.this, CustomerMasterRegister.class);
         startActivity(logoutIntent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
