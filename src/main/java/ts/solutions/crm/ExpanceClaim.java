@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -52,6 +53,7 @@ public class ExpanceClaim extends AppCompatActivity {
     ImageView export;
     SwipeRefreshLayout refreshLayout;
     SearchView searchView;
+    private static RequestQueue sharedQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,6 +123,9 @@ public class ExpanceClaim extends AppCompatActivity {
                     StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            if (!query.equals(searchView.getQuery().toString())) {
+                                return;
+                            }
                             // The list is cleared before parsing. If parsing throws, or "success"
                             // is not "1", the list stays empty.
                             ExpanceClaim.ExpanseArrayList.clear();
@@ -153,7 +158,7 @@ public class ExpanceClaim extends AppCompatActivity {
                         // load stay on screen.
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            Toast.makeText(ExpanceClaim.this, "Unable to load expense claims", Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Override
@@ -164,16 +169,13 @@ public class ExpanceClaim extends AppCompatActivity {
                             params.put("type", utype);
                             params.put("rsm", rsm);
                             params.put("region", region);
-                            // Each search sends its own request. Every response clears and refills
-                            // the list, so the last reply to arrive decides what is shown,
-                            // whatever order the searches were made in.
+                            // Each search sends its own request. Only the reply for the text the
+                            // search box still holds clears and refills the list.
                             params.put("search", query);
                             return params;
                         }
                     };
-                    // A new queue is built per call, so requests from separate searches are not
-                    // ordered against each other.
-                    RequestQueue requestQueue = Volley.newRequestQueue(ExpanceClaim.this);
+                    RequestQueue requestQueue = getRequestQueue();
                     requestQueue.add(request);
                 }
                 // false lets the SearchView run its default submit action.
@@ -202,6 +204,9 @@ public class ExpanceClaim extends AppCompatActivity {
                     StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            if (!newText.equals(searchView.getQuery().toString())) {
+                                return;
+                            }
                             ExpanceClaim.ExpanseArrayList.clear();
                             adapter.notifyDataSetChanged();
                             try {
@@ -228,7 +233,7 @@ public class ExpanceClaim extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            Toast.makeText(ExpanceClaim.this, "Unable to load expense claims", Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Override
@@ -243,7 +248,7 @@ public class ExpanceClaim extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(ExpanceClaim.this);
+                    RequestQueue requestQueue = getRequestQueue();
                     requestQueue.add(request);
                 }
                 return false;
@@ -269,7 +274,7 @@ public class ExpanceClaim extends AppCompatActivity {
         final String uid = userid.getText().toString();
         final String cid = cname.getText().toString();
         final String utype = usertype.getText().toString();
-        // The dialog is dismissed only in onResponse.
+        // The dialog is dismissed in onResponse and onErrorResponse.
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Updating....");
         progressDialog.show();
@@ -303,7 +308,8 @@ public class ExpanceClaim extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(ExpanceClaim.this, "Unable to load expense claims", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -318,8 +324,15 @@ public class ExpanceClaim extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(ExpanceClaim.this);
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return sharedQueue;
     }
 
     @Override
