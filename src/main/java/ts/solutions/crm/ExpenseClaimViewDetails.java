@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -40,6 +41,7 @@ public class ExpenseClaimViewDetails extends AppCompatActivity {
     TextView cname, userid;
     String rsm, region;
     TextView usertype;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,6 +50,10 @@ public class ExpenseClaimViewDetails extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= ExpanceClaim.ExpanseArrayList.size()) {
+            GoDashboard();
+            return;
+        }
 
         id = ExpanceClaim.ExpanseArrayList.get(position).getId();
 
@@ -103,6 +109,7 @@ public class ExpenseClaimViewDetails extends AppCompatActivity {
             public void onResponse(String response) {
                 progressDialog.dismiss();
                 ExpenseArrayList.clear();
+                adapter.notifyDataSetChanged();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String sucess = jsonObject.getString("success");
@@ -126,12 +133,15 @@ public class ExpenseClaimViewDetails extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    adapter.notifyDataSetChanged();
+                    Toast.makeText(ExpenseClaimViewDetails.this, "Unable to load expense details", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
+                Toast.makeText(ExpenseClaimViewDetails.this, "Unable to load expense details", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -146,10 +156,20 @@ public class ExpenseClaimViewDetails extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(request);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
