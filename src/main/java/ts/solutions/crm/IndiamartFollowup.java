@@ -39,6 +39,8 @@ public class IndiamartFollowup extends AppCompatActivity {
 
     private DatePickerDialog mDatePickerDialogFromDate;
 
+    private static RequestQueue sRequestQueue;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,6 +71,10 @@ public class IndiamartFollowup extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= TodaysIndiamartLead.LeadArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         UniqueID.setText(TodaysIndiamartLead.LeadArrayList.get(position).getId());
         CompanyName.setText(TodaysIndiamartLead.LeadArrayList.get(position).getCompanyname());
 
@@ -138,7 +144,7 @@ public class IndiamartFollowup extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                startActivity(new Intent(getApplicationContext(), LeadFollowup.class));
+                Toast.makeText(IndiamartFollowup.this, "Update failed, please try again", Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -155,8 +161,10 @@ public class IndiamartFollowup extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(request);
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        sRequestQueue.add(request);
     }
     public void GoDashboard() {
         Intent logoutIntent = new Intent(this, TodaysIndiamartLead.class);
