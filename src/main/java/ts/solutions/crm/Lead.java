@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -42,6 +43,14 @@ public class Lead extends AppCompatActivity {
     LeadAdapter adapter;
     EditText inputSearch;
     ImageView export;
+    com.android.volley.RequestQueue leadQueue;
+
+    private com.android.volley.RequestQueue getLeadQueue() {
+        if (leadQueue == null) {
+            leadQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return leadQueue;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,6 +117,9 @@ public class Lead extends AppCompatActivity {
                     StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            if (!query.equals(searchView.getQuery().toString())) {
+                                return;
+                            }
                             LeadArrayList.clear();
                             adapter.notifyDataSetChanged();
                             try {
@@ -151,6 +163,7 @@ public class Lead extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            Toast.makeText(Lead.this, "Unable to load leads", Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Override
@@ -167,7 +180,7 @@ public class Lead extends AppCompatActivity {
                             return params;
                         }
                     };
-                    com.android.volley.RequestQueue requestQueue = Volley.newRequestQueue(Lead.this);
+                    com.android.volley.RequestQueue requestQueue = getLeadQueue();
                     requestQueue.add(request);
                 }
                 return false;
@@ -197,6 +210,9 @@ public class Lead extends AppCompatActivity {
                     StringRequest request = new StringRequest(Request.Method.POST, url, new com.android.volley.Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            if (!newText.equals(searchView.getQuery().toString())) {
+                                return;
+                            }
                             LeadArrayList.clear();
                             adapter.notifyDataSetChanged();
                             try {
@@ -240,6 +256,7 @@ public class Lead extends AppCompatActivity {
                     }, new com.android.volley.Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            Toast.makeText(Lead.this, "Unable to load leads", Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Override
@@ -256,7 +273,7 @@ public class Lead extends AppCompatActivity {
                             return params;
                         }
                     };
-                    com.android.volley.RequestQueue requestQueue = Volley.newRequestQueue(Lead.this);
+                    com.android.volley.RequestQueue requestQueue = getLeadQueue();
                     requestQueue.add(request);
                 }
 
@@ -350,12 +367,20 @@ public class Lead extends AppCompatActivity {
                 return params;
             }
         };
-        com.android.volley.RequestQueue requestQueue = Volley.newRequestQueue(Lead.this);
+        com.android.volley.RequestQueue requestQueue = getLeadQueue();
         requestQueue.add(request);
 
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        if (leadQueue != null) {
+            leadQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
