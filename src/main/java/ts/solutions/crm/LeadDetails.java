@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -51,6 +52,10 @@ public class LeadDetails extends AppCompatActivity {
         areavisit = (EditText) findViewById(R.id.areavisit);
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= Lead.LeadArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         id = Lead.LeadArrayList.get(position).getId();
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,6 +128,8 @@ public class LeadDetails extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(LeadDetails.this, "Unable to load lead details", Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
@@ -137,7 +144,9 @@ public class LeadDetails extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(LeadDetails.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(LeadDetails.this);
+        }
         requestQueue.add(request);
     }
 
@@ -150,5 +159,13 @@ public class LeadDetails extends AppCompatActivity {
         Intent logoutIntent = new Intent(LeadDetails.this, Lead.class);
         startActivity(logoutIntent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
