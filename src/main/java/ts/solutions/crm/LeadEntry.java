@@ -93,9 +93,6 @@ public class LeadEntry extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 LeadData();
-                Intent logoutIntent = new Intent(LeadEntry.this, Lead.class);
-                startActivity(logoutIntent);
-                finish();
             }
         });
     }
@@ -122,11 +119,17 @@ public class LeadEntry extends AppCompatActivity {
         StringRequest request = new StringRequest(Request.Method.POST, "http://api.example/V1.0.2/newapi/LeadEntry.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                progressDialog.dismiss();
                 Toast.makeText(LeadEntry.this, response, Toast.LENGTH_SHORT).show();
+                Intent logoutIntent = new Intent(LeadEntry.this, Lead.class);
+                startActivity(logoutIntent);
+                finish();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(LeadEntry.this, "Submission failed, please try again", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -146,7 +149,17 @@ public class LeadEntry extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(LeadEntry.this).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(LeadEntry.this);
+        }
+        requestQueue.add(request);
+    }
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
     public void onBackPressed() {
         Intent logoutIntent = new Intent(LeadEntry.this, SelectCustomer.class);
