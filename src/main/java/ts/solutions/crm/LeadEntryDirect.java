@@ -50,6 +50,8 @@ public class LeadEntryDirect extends AppCompatActivity {
     private ArrayList<String> permissionsRejected = new ArrayList<>();
     private ArrayList<String> permissionsToRequest;
     private ArrayList<String> permissions = new ArrayList<>();
+    private ProgressDialog progressDialog;
+    private static RequestQueue sharedQueue;
 
 
     @Override
@@ -176,6 +178,19 @@ public class LeadEntryDirect extends AppCompatActivity {
         return result;
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] perms, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, perms, grantResults);
+        if (requestCode == ALL_PERMISSIONS_RESULT
+                && (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION) || hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION))) {
+            locationTrack = new LocationTrack(LeadEntryDirect.this);
+            if (locationTrack.canGetLocation()) {
+                lon.setText(Double.toString(locationTrack.getLongitude()));
+                lat.setText(Double.toString(locationTrack.getLatitude()));
+            }
+        }
+    }
+
     private boolean hasPermission(String permission) {
         if (canMakeSmores()) {
             return (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
@@ -188,7 +203,7 @@ public class LeadEntryDirect extends AppCompatActivity {
     }
 
     public void LeadData(){
-        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("processing....");
         progressDialog.show();
 
@@ -210,6 +225,7 @@ public class LeadEntryDirect extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(getApplicationContext(), "Lead could not be submitted, please try again", Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -233,7 +249,11 @@ public class LeadEntryDirect extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(LeadEntryDirect.this).add(request);
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        requestQueue = sharedQueue;
+        requestQueue.add(request);
     }
     public void GoDashboard(){
         Intent logoutIntent = new Intent(LeadEntryDirect.this, Lead.class);
@@ -244,5 +264,12 @@ public class LeadEntryDirect extends AppCompatActivity {
         Intent logoutIntent = new Intent(LeadEntryDirect.this, Lead.class);
         startActivity(logoutIntent);
         finish();
+    }
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
