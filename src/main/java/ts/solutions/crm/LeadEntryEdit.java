@@ -63,6 +63,10 @@ public class LeadEntryEdit extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= Lead.LeadArrayList.size()) {
+            GoDashboard();
+            return;
+        }
 
 
         leadid.setText(Lead.LeadArrayList.get(position).getId());
@@ -153,11 +157,6 @@ public class LeadEntryEdit extends AppCompatActivity {
             public void onClick(View v) {
                 LeadData();
 
-                Intent it = new Intent(LeadEntryEdit.this, Lead.class);
-
-                startActivity(it);
-                finish();
-
             }
         });
 
@@ -205,15 +204,21 @@ public class LeadEntryEdit extends AppCompatActivity {
 
 
 
+                        DataProgress.dismiss();
                         Toast.makeText(LeadEntryEdit.this, response, Toast.LENGTH_SHORT).show();
 
+                        Intent it = new Intent(LeadEntryEdit.this, Lead.class);
+
+                        startActivity(it);
+                        finish();
 
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        DataProgress.dismiss();
+                        Toast.makeText(LeadEntryEdit.this, "Update failed, please try again", Toast.LENGTH_LONG).show();
 
                     }
                 }) {
@@ -234,9 +239,19 @@ public class LeadEntryEdit extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         requestQueue.add(stringRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {
