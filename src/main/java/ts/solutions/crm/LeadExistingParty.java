@@ -218,7 +218,6 @@ public class LeadExistingParty extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(request);
     }
 
@@ -246,6 +245,27 @@ public class LeadExistingParty extends AppCompatActivity {
     private boolean canMakeSmores() {
 
         return (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] perms, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, perms, grantResults);
+        if (requestCode == ALL_PERMISSIONS_RESULT
+                && (hasPermission(ACCESS_FINE_LOCATION) || hasPermission(ACCESS_COARSE_LOCATION))) {
+            locationTrack = new LocationTrack(LeadExistingParty.this);
+            if (locationTrack.canGetLocation()) {
+                lon.setText(Double.toString(locationTrack.getLongitude()));
+                lat.setText(Double.toString(locationTrack.getLatitude()));
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
 
@@ -288,6 +308,7 @@ public class LeadExistingParty extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
 
+                        DataProgress.dismiss();
                         Toast.makeText(LeadExistingParty.this, response, Toast.LENGTH_SHORT).show();
 
 
@@ -305,7 +326,8 @@ public class LeadExistingParty extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
 
-
+                        DataProgress.dismiss();
+                        Toast.makeText(LeadExistingParty.this, "Save failed, please try again", Toast.LENGTH_SHORT).show();
                     }
                 }) {
             @Override
@@ -327,7 +349,6 @@ public class LeadExistingParty extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
 
     }
