@@ -45,6 +45,7 @@ public class LeadFollowup extends AppCompatActivity {
     LocationTrack locationTrack;
     String la, lo;
     int position;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,6 +104,10 @@ public class LeadFollowup extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");           //the postion of listitem
+        if (position < 0 || position >= Lead.LeadArrayList.size()) {
+            GoDashboard();
+            return;
+        }
 
         UniqueID.setText(Lead.LeadArrayList.get(position).getId());
         CompanyName.setText(Lead.LeadArrayList.get(position).getcompanyname());
@@ -121,7 +126,7 @@ public class LeadFollowup extends AppCompatActivity {
 
                 if (nextfollowup.length() == 0)
                     nextfollowup.setError("please select date");
-                else if (remarks.length() == 0 || remarks.length() <= 20)
+                else if (remarks.length() == 0 || remarks.length() < 20)
                     remarks.setError("(remark minimum 20 letters)");
                 else
                     ClickActivity();
@@ -184,7 +189,7 @@ public class LeadFollowup extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                startActivity(new Intent(getApplicationContext(), LeadFollowup.class).putExtra("position", position));
+                Toast.makeText(LeadFollowup.this, "Unable to submit follow-up, please try again", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -197,8 +202,8 @@ public class LeadFollowup extends AppCompatActivity {
                 params.put("Date", currentDate);
                 params.put("Remarks", remark);
                 params.put("Nxt_Followup", followup);
-                params.put("Lat", la);
-                params.put("Lng", lo);
+                params.put("Lat", la != null ? la : "");
+                params.put("Lng", lo != null ? lo : "");
                 params.put("username",userid);
 
                 return params;
@@ -208,7 +213,8 @@ public class LeadFollowup extends AppCompatActivity {
 
 
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(request);
 
     }
@@ -218,6 +224,14 @@ public class LeadFollowup extends AppCompatActivity {
         Intent logoutIntent = new Intent(this, Lead.class);
         startActivity(logoutIntent);
         finish();
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null)
+            requestQueue.stop();
+        super.onDestroy();
     }
 
 
@@ -246,6 +260,21 @@ public class LeadFollowup extends AppCompatActivity {
             }
         }
         return result;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] perms, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, perms, grantResults);
+        if (requestCode == ALL_PERMISSIONS_RESULT
+                && (hasPermission(ACCESS_FINE_LOCATION) || hasPermission(ACCESS_COARSE_LOCATION))) {
+            locationTrack = new LocationTrack(LeadFollowup.this);
+            if (locationTrack.canGetLocation()) {
+                lo = Double.toString(locationTrack.getLongitude());
+                la = Double.toString(locationTrack.getLatitude());
+                lon.setText(lo);
+                lat.setText(la);
+            }
+        }
     }
 
     private boolean hasPermission(String permission) {

@@ -170,13 +170,13 @@ public class LeadsTest {
         followup.findViewById(R.id.followupupdate).performClick();
         assertEquals("(remark minimum 20 letters)", remarks.getError().toString());
 
-        remarks.setText("Wants a quotation for 40 gate valves");
+        remarks.setText("Wants 40 gate valves");   // 20 letters, the least a remark may have
         followup.findViewById(R.id.followupupdate).performClick();
         assertEquals(Lead.class.getName(), waitForNext().getComponent().getClassName());
         openLeads("Theta Textiles" + tag);
         LeadGetSet followed = Lead.LeadArrayList.get(row("Theta Textiles" + tag));
         assertEquals(next, followed.getnextfollowup());
-        assertEquals("Wants a quotation for 40 gate valves", followed.getremark());
+        assertEquals("Wants 40 gate valves", followed.getremark());
     }
 
     @Test
