@@ -121,6 +121,19 @@ public class LeadNewParty extends AppCompatActivity {
         return result;
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] perms, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, perms, grantResults);
+        if (requestCode == ALL_PERMISSIONS_RESULT
+                && (hasPermission(ACCESS_FINE_LOCATION) || hasPermission(ACCESS_COARSE_LOCATION))) {
+            locationTrack = new LocationTrack(LeadNewParty.this);
+            if (locationTrack.canGetLocation()) {
+                lon.setText(Double.toString(locationTrack.getLongitude()));
+                lat.setText(Double.toString(locationTrack.getLatitude()));
+            }
+        }
+    }
+
     private boolean hasPermission(String permission) {
         if (canMakeSmores()) {
             return (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
@@ -159,6 +172,7 @@ public class LeadNewParty extends AppCompatActivity {
         StringRequest request = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                progressDialog.dismiss();
                 Toast.makeText(LeadNewParty.this, response, Toast.LENGTH_SHORT).show();
                 Intent logoutIntent = new Intent(LeadNewParty.this, LeadEntry.class);
                 logoutIntent.putExtra("Company", spnr.getText().toString());
@@ -169,6 +183,8 @@ public class LeadNewParty extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(LeadNewParty.this, "Submission failed, please try again", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -190,8 +206,19 @@ public class LeadNewParty extends AppCompatActivity {
 
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     @Override
