@@ -49,6 +49,7 @@ public class LeadToOpportunity extends AppCompatActivity {
     private DatePickerDialog mDatePickerDialogFromDate;
     int position;
     String uniqueId, pbt, inter;
+    private RequestQueue queue;
 
     @SuppressLint("MissingInflatedId")
     @Override
@@ -102,6 +103,10 @@ public class LeadToOpportunity extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= Lead.LeadArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         companyname.setText(Lead.LeadArrayList.get(position).getcompanyname());
         emailaddress.setText(Lead.LeadArrayList.get(position).getemailaddress());
         contactperson.setText(Lead.LeadArrayList.get(position).getcontactname());
@@ -144,9 +149,6 @@ public class LeadToOpportunity extends AppCompatActivity {
                     area.requestFocus();
                 } else {
                     OpportunityData();
-                    Intent op = new Intent(LeadToOpportunity.this, OpportunityModify.class);
-                    startActivity(op);
-                    finish();
                 }
             }
         });
@@ -189,12 +191,18 @@ public class LeadToOpportunity extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        progressDialog.dismiss();
                         // on below line we are displaying the server response in a toast message.
                         Toast.makeText(LeadToOpportunity.this, response, Toast.LENGTH_SHORT).show();
+                        Intent op = new Intent(LeadToOpportunity.this, OpportunityModify.class);
+                        startActivity(op);
+                        finish();
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(LeadToOpportunity.this, "Unable to submit opportunity, please try again", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -225,8 +233,18 @@ public class LeadToOpportunity extends AppCompatActivity {
             }
         };
         // initializing our request queue
-        RequestQueue queue = Volley.newRequestQueue(LeadToOpportunity.this);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(LeadToOpportunity.this);
+        }
         queue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
