@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -42,6 +43,8 @@ public class MaterialPlan extends AppCompatActivity {
     public static ArrayList<MaterialGetSet> MaterialPlanArrayList = new ArrayList<>();
     MaterialGetSet materialGetSet;
     MaterialAdapter adapter;
+    RequestQueue queue;
+    int requestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,12 +136,16 @@ public class MaterialPlan extends AppCompatActivity {
         final String uid = userid.getText().toString();
         final String cid = cname.getText().toString();
         final String utype = usertype.getText().toString();
+        final int seq = ++requestSeq;
 
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
+                }
+                if (seq != requestSeq) {
+                    return;
                 }
                 MaterialPlanArrayList.clear();
                 adapter.notifyDataSetChanged();
@@ -185,7 +192,18 @@ public class MaterialPlan extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(MaterialPlan.this).add(request);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(MaterialPlan.this);
+        }
+        queue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
