@@ -108,14 +108,14 @@ public class MaterialPlanEntry extends AppCompatActivity {
             public void onClick(View view) {
                 if(currentdate.length() != 0 && Tsubtotal.length() != 0 || Tsubtotal.length() != 0) {
 
-                    if(modelArrayList!=null) {
+                    if(!modelArrayList.isEmpty()) {
                         for (MaterialModel models : modelArrayList) {
                             insertDataRetro(models.getArticlename(),models.getDescription(),models.getUOM(),models.getQuantity(),models.getRate(),models.getTotal());
                         }
+                        PropodalData();
                     }else {
                         Toast.makeText(MaterialPlanEntry.this, "please enter new product", Toast.LENGTH_SHORT).show();
                     }
-                    PropodalData();
 
                 }
             }
@@ -149,7 +149,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
         String region = sp.getString("Region","");
 
         String url = "http://backend.example/V1.0.2/newapi/populetproduct.php";
-        requestQueue = Volley.newRequestQueue(MaterialPlanEntry.this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(MaterialPlanEntry.this);
         StringRequest request=new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -160,6 +160,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
                     String sucess= jsonObject.getString("success");
                     JSONArray jsonArray=jsonObject.getJSONArray("data");
                     if(sucess.equals("1")){
+                        productlist.clear();
                         for (int i=0;i<jsonArray.length();i++){
                             jsonObject=jsonArray.getJSONObject(i);
                             String itemname=jsonObject.optString("Item_Name");
@@ -179,8 +180,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
-
+                Toast.makeText(MaterialPlanEntry.this, "Unable to load data", Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
@@ -199,7 +199,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(MaterialPlanEntry.this).add(request);
+        requestQueue.add(request);
 
         // Recomputes the line total whenever quantity or rate changes
         TextWatcher textWatcher = new TextWatcher() {
@@ -215,15 +215,20 @@ public class MaterialPlanEntry extends AppCompatActivity {
                 Editable Qty = qty.getText();
                 Editable Pri = rate.getText();
                 double cqty = 0, Cpri = 0, stotal;
-                if (Qty != null && Qty.length() >= 1) {
-                    cqty = Double.parseDouble(Qty.toString());
-                }
-                if (Pri != null && Pri.length() >= 1) {
-                    Cpri = Double.parseDouble(Pri.toString());
+                try {
+                    if (Qty != null && Qty.length() >= 1) {
+                        cqty = Double.parseDouble(Qty.toString());
+                    }
+                    if (Pri != null && Pri.length() >= 1) {
+                        Cpri = Double.parseDouble(Pri.toString());
+                    }
+                } catch (NumberFormatException e) {
+                    cqty = 0;
+                    Cpri = 0;
                 }
                 stotal = cqty * Cpri;
                 total.setText(Double.toString(stotal));
-                total.setText(String.format("%1.2f", stotal));
+                total.setText(String.format(Locale.US, "%1.2f", stotal));
 
                 Log.d("TOTALBILL", "" + stotal);
 
@@ -264,7 +269,9 @@ public class MaterialPlanEntry extends AppCompatActivity {
                 .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-
+                        if (updateData) {
+                            setSubTotal(String.valueOf(Double.valueOf(Constants.subtotal) + Double.valueOf(modelArrayList.get(pos).getTotal())));
+                        }
                     }
                 });
         dialog=builder.create();
@@ -369,6 +376,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         Constants.subtotal = "0.00";
+        if (requestQueue != null) requestQueue.stop();
     }
 
     public void PropodalData   (){
@@ -419,7 +427,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        requestQueue.add(request);
     }
 
     void insertDataRetro(String article,String description,String UOM,String quantity,String rate,String total){
@@ -431,6 +439,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     modelArrayList.clear();
+                    addItemAdapter.notifyDataSetChanged();
                 }
             }
             @Override

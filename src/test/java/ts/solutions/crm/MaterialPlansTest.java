@@ -69,6 +69,13 @@ public class MaterialPlansTest {
         assertEquals("Gate Valve 2in", text(cards.getChildAt(0), R.id.article));
         assertEquals("4500.00", text(cards.getChildAt(1), R.id.totali));
         assertEquals("8250.0", ((TextView) entry.findViewById(R.id.subtotal)).getText().toString());
+        // An edit that is cancelled leaves the item's total in the subtotal.
+        cards.getChildAt(1).findViewById(R.id.edit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        cards.getChildAt(1).findViewById(R.id.edit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor("the item cards again", () -> cards.getChildCount() == 2);
+        assertEquals("8250.0", ((TextView) entry.findViewById(R.id.subtotal)).getText().toString());
 
         entry.findViewById(R.id.submit).performClick();
         TestSupport.waitFor("the plan to be saved", entry::isFinishing);
@@ -95,6 +102,21 @@ public class MaterialPlansTest {
         assertEquals("10", text(pipe, R.id.qty));
         assertEquals("450", text(pipe, R.id.rate));
         assertEquals("4500.00", text(pipe, R.id.totali));
+    }
+
+    @Test
+    public void addsAnItemWhereTheDecimalMarkIsAComma() {
+        Locale shown = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            TestSupport.signInAdministrator();
+            MaterialPlanEntry entry = TestSupport.start(MaterialPlanEntry.class);
+            addItem(entry, "Gate Valve 2in", "Flanged", "Nos", "3", "1250");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("3750.0", ((TextView) entry.findViewById(R.id.subtotal)).getText().toString());
+        } finally {
+            Locale.setDefault(shown);
+        }
     }
 
     @Test
