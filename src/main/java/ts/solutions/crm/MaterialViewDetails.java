@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -16,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -46,6 +48,7 @@ public class MaterialViewDetails extends AppCompatActivity {
     int position;
     EditText inputSearch;
     ImageView export;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,6 +58,10 @@ public class MaterialViewDetails extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= MaterialPlan.MaterialPlanArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         id=MaterialPlan.MaterialPlanArrayList.get(position).getId();
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
@@ -103,6 +110,7 @@ public class MaterialViewDetails extends AppCompatActivity {
             public void onResponse(String response) {
                 progressDialog.dismiss();
                 MaterialViewArrayList.clear();
+                adapter.notifyDataSetChanged();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String sucess= jsonObject.getString("success");
@@ -133,7 +141,8 @@ public class MaterialViewDetails extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(MaterialViewDetails.this, "Unable to load data", Toast.LENGTH_SHORT).show();
 
             }
         }){
@@ -151,7 +160,18 @@ public class MaterialViewDetails extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     public void onBackPressed() {
