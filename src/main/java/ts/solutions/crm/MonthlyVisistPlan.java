@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -51,6 +52,8 @@ public class MonthlyVisistPlan extends AppCompatActivity {
     TextView userid, usertype; String rsm; String region;
     String url = "https://crm-backend.example/V1.0.2/newapi/MonthlyplanRegister.php"; //URL to connect
     SearchView searchView;
+    RequestQueue requestQueue;
+    int requestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,6 +113,7 @@ public class MonthlyVisistPlan extends AppCompatActivity {
            @Override
            public boolean onQueryTextSubmit(String query) {
                final String  query1 =query;
+               final int seq = ++requestSeq;
                // An empty query reloads the full list instead of sending an empty search.
                if(query.equals(""))
                {
@@ -140,6 +144,7 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                    {
                        @Override
                        public void onResponse(String response) {
+                           if (seq != requestSeq) return;
                            // The list is cleared before parsing. A reply with bad JSON, or with
                            // success other than "1", leaves the list empty.
                            MonthlyPlanArrayList.clear();
@@ -177,10 +182,11 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                            }
                        }
                    }, new Response.ErrorListener() {
-                       // Errors are ignored, and the list keeps its current rows because clearing
-                       // happens only in onResponse.
+                       // An error shows a message, and the list keeps its current rows because
+                       // clearing happens only in onResponse.
                        @Override
                        public void onErrorResponse(VolleyError error) {
+                           Toast.makeText(MonthlyVisistPlan.this, "Could not load monthly plans", Toast.LENGTH_SHORT).show();
                        }
                    }) {
                        @Override
@@ -196,7 +202,7 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                            return params;
                        }
                    };
-                   RequestQueue queue = Volley.newRequestQueue(MonthlyVisistPlan.this);
+                   RequestQueue queue = getRequestQueue();
                    queue.add(request);
                }
 
@@ -208,9 +214,10 @@ public class MonthlyVisistPlan extends AppCompatActivity {
            @Override
            public boolean onQueryTextChange(String newText) {
 
-               // Every keystroke sends its own request. Replies are applied in arrival order, so
-               // the list shows whichever reply comes last.
+               // Every keystroke sends its own request. Only the reply to the latest request is
+               // applied.
                final String  newS = newText;
+               final int seq = ++requestSeq;
 
                // Clearing the text restores the full list through retrieveData.
                if(newText.equals(""))
@@ -237,6 +244,7 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                    {
                        @Override
                        public void onResponse(String response) {
+                           if (seq != requestSeq) return;
                            MonthlyPlanArrayList.clear();
                            adapter.notifyDataSetChanged();
 
@@ -270,6 +278,7 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                    }, new Response.ErrorListener() {
                        @Override
                        public void onErrorResponse(VolleyError error) {
+                           Toast.makeText(MonthlyVisistPlan.this, "Could not load monthly plans", Toast.LENGTH_SHORT).show();
                        }
                    }) {
                        @Override
@@ -285,7 +294,7 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                            return params;
                        }
                    };
-                   RequestQueue queue = Volley.newRequestQueue(MonthlyVisistPlan.this);
+                   RequestQueue queue = getRequestQueue();
                    queue.add(request);
                }
 
@@ -320,12 +329,14 @@ public class MonthlyVisistPlan extends AppCompatActivity {
         progressDialog = new ProgressDialog(MonthlyVisistPlan.this);
         progressDialog.setMessage("Updating....");
         progressDialog.show();
+        final int seq = ++requestSeq;
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>()
         {
             @Override
             public void onResponse(String response) {
                 // Dismissed first, so the dialog closes even when the reply cannot be parsed.
                 progressDialog.dismiss();
+                if (seq != requestSeq) return;
                 MonthlyPlanArrayList.clear();
                 adapter.notifyDataSetChanged();
 
@@ -361,6 +372,8 @@ public class MonthlyVisistPlan extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(MonthlyVisistPlan.this, "Could not load monthly plans", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -376,9 +389,25 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(MonthlyVisistPlan.this);
+        RequestQueue queue = getRequestQueue();
         queue.add(request);
     }
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(MonthlyVisistPlan.this);
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         // Back always opens Dashboard and finishes this screen, whatever screen started it.
