@@ -37,6 +37,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 public class MonthlyVisitPlanEntry extends AppCompatActivity {
+    RequestQueue requestQueue;
 
     EditText Workwithho,Noofoffice,Outstation,Month;
     ArrayList<MonthlyModel> modelArrayList = new ArrayList<>();
@@ -86,11 +87,11 @@ public class MonthlyVisitPlanEntry extends AppCompatActivity {
             public void onClick(View view) {
                 if (Workwithho.length()== 0 || Noofoffice.length()== 0
                         || Outstation.length()== 0 || Month.length()== 0){
-
+                    Toast.makeText(MonthlyVisitPlanEntry.this, "please fill all fields", Toast.LENGTH_SHORT).show();
                 }
                 else {
 
-                    if(modelArrayList!=null){
+                    if(modelArrayList!=null && !modelArrayList.isEmpty()){
 
                         for(MonthlyModel models:modelArrayList) {
                             insertDataRetro(models.getDate(),models.getMarket(),models.getNoofsitevisit(),models.getAppnewpartis(),models.getSales(),models.getCollection(),models.getExpense());
@@ -237,6 +238,7 @@ public class MonthlyVisitPlanEntry extends AppCompatActivity {
             @Override
             public void onResponse(String response) {
                 Toast.makeText(MonthlyVisitPlanEntry.this, response, Toast.LENGTH_SHORT).show();
+                modelArrayList.clear();
                 Intent entry = new Intent(MonthlyVisitPlanEntry.this, MonthlyVisistPlan.class);
                 startActivity(entry);
                 finish();
@@ -270,7 +272,9 @@ public class MonthlyVisitPlanEntry extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(MonthlyVisitPlanEntry.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(MonthlyVisitPlanEntry.this);
+        }
         requestQueue.add(request);
     }
     void insertDataRetro(String date, String market, String noofsitevisit, String appnewpartis,
@@ -280,9 +284,6 @@ public class MonthlyVisitPlanEntry extends AppCompatActivity {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
-                if (response.isSuccessful()) {
-                    modelArrayList.clear();
-                }
             }
 
             @Override
@@ -303,5 +304,13 @@ public class MonthlyVisitPlanEntry extends AppCompatActivity {
         Intent logoutIntent = new Intent(this, MonthlyVisistPlan.class);
         startActivity(logoutIntent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
