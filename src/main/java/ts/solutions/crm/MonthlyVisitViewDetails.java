@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -44,6 +45,7 @@ public class MonthlyVisitViewDetails extends AppCompatActivity {
     String id,rsm,region;
     int position;
     String url = "http://crm.example/V1.0.2/newapi/MonthlyplanVisitDetails.php";
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +56,10 @@ public class MonthlyVisitViewDetails extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= MonthlyVisistPlan.MonthlyPlanArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         id = MonthlyVisistPlan.MonthlyPlanArrayList.get(position).getId();
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
@@ -132,12 +138,14 @@ public class MonthlyVisitViewDetails extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(MonthlyVisitViewDetails.this, "Unable to load data", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
+                Toast.makeText(MonthlyVisitViewDetails.this, "Unable to load data", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -153,8 +161,17 @@ public class MonthlyVisitViewDetails extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(MonthlyVisitViewDetails.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(MonthlyVisitViewDetails.this);
+        }
         requestQueue.add(request);
+    }
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {
