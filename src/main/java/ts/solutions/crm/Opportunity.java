@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -42,6 +43,7 @@ public class Opportunity extends AppCompatActivity {
     OpportunityGetSet leadGetSet;
     ListView listView;
     SwipeRefreshLayout refreshLayout;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,6 +100,7 @@ public class Opportunity extends AppCompatActivity {
             public void onResponse(String response) {
                 progressDialog.dismiss();
                 OpportunityArrayList.clear();
+                adapter.notifyDataSetChanged();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String sucess = jsonObject.getString("success");
@@ -131,7 +134,8 @@ public class Opportunity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(Opportunity.this, "Unable to load opportunities", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -145,8 +149,18 @@ public class Opportunity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(this);
+        }
         queue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
     public void onBackPressed() {
