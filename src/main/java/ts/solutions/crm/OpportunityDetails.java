@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,6 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class OpportunityDetails extends AppCompatActivity {
+    RequestQueue requestQueue;
     TextView userid,cname,usertype;
     Spinner leadsrc;
     EditText contactperson,contactnumber,emailaddress,leadsource,interestedfor,companyname,opportunitywoner;
@@ -49,6 +51,10 @@ public class OpportunityDetails extends AppCompatActivity {
         opportunitywoner=(EditText)findViewById(R.id.opportunitywoner);
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= Opportunity.OpportunityArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         id = Opportunity.OpportunityArrayList.get(position).getId();
         findViewById(R.id.imgview).setOnClickListener(v -> GoDashboard());
         retrieveData();
@@ -109,6 +115,8 @@ public class OpportunityDetails extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(OpportunityDetails.this, "Unable to load details", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -123,7 +131,9 @@ public class OpportunityDetails extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(request);
     }
     @Override
@@ -136,5 +146,13 @@ public class OpportunityDetails extends AppCompatActivity {
         Intent logoutIntent = new Intent(this,Opportunity.class);
         startActivity(logoutIntent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
