@@ -3,6 +3,7 @@ package ts.solutions.crm;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class OpportunityDrop extends AppCompatActivity {
+    RequestQueue requestQueue;
     String Proposalid;
     int position;
     @Override
@@ -27,6 +29,10 @@ public class OpportunityDrop extends AppCompatActivity {
         getSupportActionBar().hide();
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= OpportunityModify.OpportunityArrayList.size()) {
+            finish();
+            return;
+        }
         Proposalid = OpportunityModify.OpportunityArrayList.get(position).getId();
         ClickActivity();
     }
@@ -39,7 +45,9 @@ public class OpportunityDrop extends AppCompatActivity {
         final String rsm = sp.getString("RSM", "");
         final String region= sp.getString("Region", "");
         String url="http://backend.example/V1.0.2/newapi/OpportunityDrop.php";
-        RequestQueue queue=Volley.newRequestQueue(OpportunityDrop.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(OpportunityDrop.this);
+        }
         StringRequest request=new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -49,7 +57,9 @@ public class OpportunityDrop extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(getApplicationContext(), "Could not drop opportunity", Toast.LENGTH_LONG).show();
                 startActivity(new Intent(getApplicationContext(), OpportunityModify.class));
+                finish();
             }
         }) {
             @Override
@@ -64,6 +74,14 @@ public class OpportunityDrop extends AppCompatActivity {
                 return params;
             }
         };
-        queue.add(request);
+        requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
