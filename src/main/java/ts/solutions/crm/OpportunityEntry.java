@@ -112,7 +112,6 @@ public class OpportunityEntry extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(research);
         //companyname Details
         String url1 = "http://backend.example/V1.0.2/newapi/populetopportunitydetails.php";
@@ -166,8 +165,7 @@ public class OpportunityEntry extends AppCompatActivity {
                         return params;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(OpportunityEntry.this);
-                requestQueue.add(research);
+                requestQueue1.add(research);
             }
         });
         //Lead Source
@@ -215,9 +213,6 @@ public class OpportunityEntry extends AppCompatActivity {
             else
             {
                 OpportunityData();
-                Intent op=new Intent(OpportunityEntry.this, Opportunity.class);
-                startActivity(op);
-                finish();
             }
         });
     }
@@ -236,15 +231,21 @@ public class OpportunityEntry extends AppCompatActivity {
         String rsm = sp.getString("RSM", "");
         String region= sp.getString("Region", "");
         String url="http://backend.example/V1.0.2/newapi/OpportunityEntry.php";
-        RequestQueue queue=Volley.newRequestQueue(OpportunityEntry.this);
+        RequestQueue queue=requestQueue;
         StringRequest request=new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                progressDialog.dismiss();
                 Toast.makeText(OpportunityEntry.this, response, Toast.LENGTH_SHORT).show();
+                Intent op=new Intent(OpportunityEntry.this, Opportunity.class);
+                startActivity(op);
+                finish();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(OpportunityEntry.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -267,6 +268,12 @@ public class OpportunityEntry extends AppCompatActivity {
             }
         };
         queue.add(request);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
+        if (requestQueue1 != null) requestQueue1.stop();
     }
     @Override
     public void onBackPressed() {

@@ -128,8 +128,8 @@ public class OpportunitiesTest {
         type(entry, R.id.closedate, "2030-03-31");
         type(entry, R.id.area, "Nashik");
         entry.findViewById(R.id.opportunitysubmit).performClick();
-        started(OpportunityModify.class);
         TestSupport.waitFor("the answer", () -> "Opportunity Created Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        started(OpportunityModify.class);
 
         OpportunityModify list = openList(company);
         View row = row(list, OpportunityModify.OpportunityArrayList, company);
@@ -263,8 +263,8 @@ public class OpportunitiesTest {
         pickCompany(entry, company);
         type(entry, R.id.interest, "Copper Wire 4sqmm");
         entry.findViewById(R.id.opportunitysubmit).performClick();
-        started(Opportunity.class);
         TestSupport.waitFor("the answer", () -> "Opportunity Created Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        started(Opportunity.class);
         register = TestSupport.start(Opportunity.class);
         TestSupport.waitFor(company + " in the register", () -> indexOf(Opportunity.OpportunityArrayList, company) >= 0);
         String id = Opportunity.OpportunityArrayList.get(indexOf(Opportunity.OpportunityArrayList, company)).getId();
