@@ -36,6 +36,7 @@ public class OpportunityFollowup extends AppCompatActivity {
     Button btnClick;
     int position;
     private DatePickerDialog mDatePickerDialogFromDate;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,6 +67,10 @@ public class OpportunityFollowup extends AppCompatActivity {
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
         boolean modify = intent.getBooleanExtra("modify", false);
+        if (position < 0 || position >= (modify ? OpportunityModify.OpportunityArrayList : Opportunity.OpportunityArrayList).size()) {
+            GoDashboard();
+            return;
+        }
         UniqueID.setText(modify ? OpportunityModify.OpportunityArrayList.get(position).getId() : Opportunity.OpportunityArrayList.get(position).getId());
         CompanyName.setText(modify ? OpportunityModify.OpportunityArrayList.get(position).getcompanyname() : Opportunity.OpportunityArrayList.get(position).getcompanyname());
 
@@ -81,7 +86,7 @@ public class OpportunityFollowup extends AppCompatActivity {
                 if (nextfollowup.length()==0){
                     nextfollowup.setError("please select date");
                 }
-                else if (remarks.length()==0||remarks.length()<=20){
+                else if (remarks.length()==0||remarks.length()<20){
                     remarks.setError("(remark minimum 20 letters)");
                 }
                 else{
@@ -133,7 +138,7 @@ public class OpportunityFollowup extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                startActivity(new Intent(getApplicationContext(), OpportunityFollowup.class));
+                Toast.makeText(OpportunityFollowup.this, error.toString(), Toast.LENGTH_SHORT).show();
 
 
             }
@@ -152,8 +157,17 @@ public class OpportunityFollowup extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(stringRequest);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
     public void onBackPressed() {
         Intent logoutIntent = new Intent(this, Opportunity.class);
