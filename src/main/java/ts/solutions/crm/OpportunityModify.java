@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -43,6 +44,7 @@ public class OpportunityModify extends AppCompatActivity {
     String rsm,region;
     String url = "http://crm.example/V1.0.2/newapi/opportunitymodifyregister.php";
     ListView listView;
+    private RequestQueue searchQueue;
 
     SwipeRefreshLayout  refreshLayout;
     @Override
@@ -147,7 +149,7 @@ public class OpportunityModify extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            Toast.makeText(OpportunityModify.this, "Unable to load data", Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Override
@@ -163,14 +165,17 @@ public class OpportunityModify extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(OpportunityModify.this);
-                    requestQueue.add(stringRequest);
+                    if (searchQueue == null) searchQueue = Volley.newRequestQueue(OpportunityModify.this);
+                    searchQueue.cancelAll("search");
+                    stringRequest.setTag("search");
+                    searchQueue.add(stringRequest);
                 }
                 return false;
             }
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (newText.equals("")){
+                    if (searchQueue != null) searchQueue.cancelAll("search");
                     retrieveData();
                 }else {
                     userid = (TextView) findViewById(R.id.userid);
@@ -229,7 +234,7 @@ public class OpportunityModify extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            Toast.makeText(OpportunityModify.this, "Unable to load data", Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Override
@@ -245,8 +250,10 @@ public class OpportunityModify extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(OpportunityModify.this);
-                    requestQueue.add(stringRequest);
+                    if (searchQueue == null) searchQueue = Volley.newRequestQueue(OpportunityModify.this);
+                    searchQueue.cancelAll("search");
+                    stringRequest.setTag("search");
+                    searchQueue.add(stringRequest);
                 }
                 return false;
             }
@@ -316,7 +323,8 @@ public class OpportunityModify extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(OpportunityModify.this, "Unable to load data", Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
@@ -331,8 +339,8 @@ public class OpportunityModify extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        if (searchQueue == null) searchQueue = Volley.newRequestQueue(OpportunityModify.this);
+        searchQueue.add(stringRequest);
     }
 
     public void onBackPressed() {
@@ -344,5 +352,11 @@ public class OpportunityModify extends AppCompatActivity {
         Intent logoutIntent = new Intent(this, Dashboard.class);
         startActivity(logoutIntent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchQueue != null) searchQueue.stop();
+        super.onDestroy();
     }
 }
