@@ -22,6 +22,7 @@ public class OpportunityModifyClose extends AppCompatActivity {
 
     int position;
     String Proposalid;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,6 +33,10 @@ public class OpportunityModifyClose extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= OpportunityModify.OpportunityArrayList.size()) {
+            finish();
+            return;
+        }
 
         Proposalid = OpportunityModify.OpportunityArrayList.get(position).getId();
 
@@ -53,6 +58,7 @@ public class OpportunityModifyClose extends AppCompatActivity {
         StringRequest request = new StringRequest(Request.Method.POST, "http://crm.example/V1.0.2/newapi/OpportunityClose.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                queue.stop();
 
                 startActivity(new Intent(getApplicationContext(), OpportunitytoCustomer.class));
                 finish();
@@ -61,6 +67,7 @@ public class OpportunityModifyClose extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                queue.stop();
                 startActivity(new Intent(getApplicationContext(), OpportunityModify.class));
 
             }
@@ -91,7 +98,7 @@ public class OpportunityModifyClose extends AppCompatActivity {
 
         };
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        queue = Volley.newRequestQueue(this);
         queue.add(request);
 
     }
