@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -40,6 +41,7 @@ public class OpportunityModifyDetails extends AppCompatActivity {
     String source;
     Button opportunitysubmit;
     int position;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +64,10 @@ public class OpportunityModifyDetails extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= OpportunityModify.OpportunityArrayList.size()) {
+            GoDashboard();
+            return;
+        }
 
         id = OpportunityModify.OpportunityArrayList.get(position).getId();
 
@@ -160,11 +166,14 @@ public class OpportunityModifyDetails extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(OpportunityModifyDetails.this, "Unable to load details", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(OpportunityModifyDetails.this, "Unable to load details", Toast.LENGTH_SHORT).show();
 
 
             }
@@ -188,8 +197,16 @@ public class OpportunityModifyDetails extends AppCompatActivity {
 
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(OpportunityModifyDetails.this);
+        queue = Volley.newRequestQueue(OpportunityModifyDetails.this);
         queue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (queue != null) {
+            queue.stop();
+        }
     }
 
     @Override
