@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,6 +23,7 @@ public class OpportunityModifyDrop extends AppCompatActivity {
 
     int position;
     String Proposalid;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,6 +34,10 @@ public class OpportunityModifyDrop extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= OpportunityModify.OpportunityArrayList.size()) {
+            finish();
+            return;
+        }
 
         Proposalid = OpportunityModify.OpportunityArrayList.get(position).getId();
 
@@ -61,6 +67,7 @@ public class OpportunityModifyDrop extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(getApplicationContext(), "Could not drop the opportunity. Please try again.", Toast.LENGTH_LONG).show();
                 startActivity(new Intent(getApplicationContext(), OpportunityModify.class));
 
             }
@@ -91,9 +98,17 @@ public class OpportunityModifyDrop extends AppCompatActivity {
 
         };
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        queue = Volley.newRequestQueue(this);
         queue.add(request);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
 }
