@@ -153,7 +153,6 @@ public class OpportunityModifyEntry extends AppCompatActivity {
 
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(request);
 
         String url1="http://crm-backend.example/V1.0.2/newapi/populetopportunitydetails.php";
@@ -221,8 +220,7 @@ public class OpportunityModifyEntry extends AppCompatActivity {
 
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(OpportunityModifyEntry.this);
-                requestQueue.add(request);
+                requestQueue1.add(request);
 
 
             }
@@ -298,9 +296,6 @@ public class OpportunityModifyEntry extends AppCompatActivity {
                 }
                 else {
                     OpportunityData();
-                    Intent op = new Intent(OpportunityModifyEntry.this, OpportunityModify.class);
-                    startActivity(op);
-                    finish();
                 }
 
             }
@@ -353,12 +348,17 @@ public class OpportunityModifyEntry extends AppCompatActivity {
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                progressDialog.dismiss();
                 Toast.makeText(OpportunityModifyEntry.this, response, Toast.LENGTH_SHORT).show();
+                Intent op = new Intent(OpportunityModifyEntry.this, OpportunityModify.class);
+                startActivity(op);
+                finish();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(OpportunityModifyEntry.this, "Save failed: " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -389,8 +389,14 @@ public class OpportunityModifyEntry extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+        requestQueue1.stop();
     }
 
     @Override
