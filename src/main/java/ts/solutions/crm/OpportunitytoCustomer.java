@@ -312,6 +312,7 @@ public class OpportunitytoCustomer extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(OpportunitytoCustomer.this, "Unable to load states", Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
@@ -329,8 +330,7 @@ public class OpportunitytoCustomer extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue rQueue = Volley.newRequestQueue(this);
-        rQueue.add(request2);
+        requestQueue2.add(request2);
 
         String url5 = "http://backend.example/V1.0.2/newapi/populetstatecode.php";
         state.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -378,8 +378,7 @@ public class OpportunitytoCustomer extends AppCompatActivity {
                         return params;
                     }
                 };
-                RequestQueue rQueue = Volley.newRequestQueue(OpportunitytoCustomer.this);
-                rQueue.add(request1);
+                requestQueue2.add(request1);
             }
         });
     }
@@ -440,6 +439,7 @@ public class OpportunitytoCustomer extends AppCompatActivity {
                     Toast.makeText( OpportunitytoCustomer.this,""+response,Toast.LENGTH_SHORT ).show();
                     Intent lg = new Intent( OpportunitytoCustomer.this,OpportunityModify.class );
                     startActivity( lg );
+                    progressDialog.dismiss();
                     finish();
                 }
 
@@ -448,6 +448,8 @@ public class OpportunitytoCustomer extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText( OpportunitytoCustomer.this,"Submit failed, please try again",Toast.LENGTH_SHORT ).show();
             }
         }) {
             @Override
@@ -485,10 +487,17 @@ public class OpportunitytoCustomer extends AppCompatActivity {
                 return param;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue( this );
-        requestQueue.add( request );
+        requestQueue2.add( request );
 
     }
+    @Override
+    protected void onDestroy() {
+        if (requestQueue2 != null) {
+            requestQueue2.stop();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         Intent logoutIntent = new Intent( OpportunitytoCustomer.this, OpportunityModify.class);
