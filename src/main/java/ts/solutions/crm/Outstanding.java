@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -45,6 +46,7 @@ public class Outstanding extends AppCompatActivity {
     ImageView export;
     String rsm,region;
     SwipeRefreshLayout refreshLayout;
+    private RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -160,7 +162,9 @@ public class Outstanding extends AppCompatActivity {
 
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            OutstandingArrayList.clear();
+                            adapter.notifyDataSetChanged();
+                            Toast.makeText(Outstanding.this, "Unable to load data", Toast.LENGTH_SHORT).show();
                         }
                     }) {
 
@@ -180,7 +184,9 @@ public class Outstanding extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(Outstanding.this);
+                    RequestQueue requestQueue = getRequestQueue();
+                    requestQueue.cancelAll(searchView);
+                    request.setTag(searchView);
                     requestQueue.add(request);
 
 
@@ -269,7 +275,9 @@ public class Outstanding extends AppCompatActivity {
 
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            OutstandingArrayList.clear();
+                            adapter.notifyDataSetChanged();
+                            Toast.makeText(Outstanding.this, "Unable to load data", Toast.LENGTH_SHORT).show();
                         }
                     }) {
 
@@ -289,7 +297,9 @@ public class Outstanding extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(Outstanding.this);
+                    RequestQueue requestQueue = getRequestQueue();
+                    requestQueue.cancelAll(searchView);
+                    request.setTag(searchView);
                     requestQueue.add(request);
 
 
@@ -380,7 +390,8 @@ public class Outstanding extends AppCompatActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(Outstanding.this, "Unable to load data", Toast.LENGTH_SHORT).show();
             }
         }) {
 
@@ -399,7 +410,7 @@ public class Outstanding extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(Outstanding.this);
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
     }
 
@@ -416,6 +427,21 @@ public class Outstanding extends AppCompatActivity {
         Intent logoutIntent = new Intent(this, Dashboard.class);
         startActivity(logoutIntent);
         finish();
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return queue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
 
