@@ -36,6 +36,7 @@ public class OutstandingFollowup extends AppCompatActivity {
     Button  btnClick;
     int position;
     private DatePickerDialog mDatePickerDialogFromDate;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,6 +66,10 @@ public class OutstandingFollowup extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= Outstanding.OutstandingArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         setDateTimeFieldFromDate();
         nextfollowup.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -88,7 +93,7 @@ public class OutstandingFollowup extends AppCompatActivity {
 
                     nextfollowup.setError("please enter date");
 
-                } else if (remarks.length() == 0 || remarks.length() <=20)
+                } else if (remarks.length() == 0 || remarks.length() < 20)
                 {
 
                     remarks.setError("(minimum 20 letters)");
@@ -175,6 +180,7 @@ public class OutstandingFollowup extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
 
+                Toast.makeText(OutstandingFollowup.this,"Follow-up could not be saved",Toast.LENGTH_LONG).show();
                 startActivity(new Intent(getApplicationContext(),Outstanding.class));
 
             }
@@ -203,12 +209,22 @@ public class OutstandingFollowup extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(request);
 
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
