@@ -22,6 +22,7 @@ public class OutstandingReminder extends AppCompatActivity {
 
     int position;
     String Partyname,Totaldue,Overduebydays;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,6 +33,10 @@ public class OutstandingReminder extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= Outstanding.OutstandingArrayList.size()) {
+            finish();
+            return;
+        }
 
 
         Partyname=Outstanding.OutstandingArrayList.get(position).getCompanyname();
@@ -67,11 +72,13 @@ public class OutstandingReminder extends AppCompatActivity {
             public void onResponse(String response)
             {
                 Toast.makeText(OutstandingReminder.this, response, Toast.LENGTH_SHORT).show();
+                queue.stop();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(OutstandingReminder.this, "Reminder could not be sent", Toast.LENGTH_SHORT).show();
+                queue.stop();
             }
         }){
             @Override
@@ -92,7 +99,7 @@ public class OutstandingReminder extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue= Volley.newRequestQueue(OutstandingReminder.this);
+        queue= Volley.newRequestQueue(OutstandingReminder.this);
         queue.add(request);
     }
 
