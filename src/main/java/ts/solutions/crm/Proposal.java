@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -43,6 +44,7 @@ public class Proposal extends AppCompatActivity {
     TextView userid, cname,usertype;
     String rsm , region;
     ImageView export;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,6 +113,9 @@ public class Proposal extends AppCompatActivity {
                     final StringRequest request = new StringRequest(Request.Method.POST, url , new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            if (!search.equals(searchView.getQuery().toString())) {
+                                return;
+                            }
 
                             ProposalArrayList.clear();
                             adapter.notifyDataSetChanged();
@@ -151,7 +156,7 @@ public class Proposal extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            Toast.makeText(Proposal.this, "Unable to search proposals", Toast.LENGTH_SHORT).show();
                         }
                     })
 
@@ -170,7 +175,7 @@ public class Proposal extends AppCompatActivity {
                         }
                     };
 
-                    RequestQueue queue = Volley.newRequestQueue(Proposal.this);
+                    RequestQueue queue = getQueue();
                     queue.add(request);
                 }
                 return false;
@@ -202,6 +207,9 @@ public class Proposal extends AppCompatActivity {
                         @Override
                         public void onResponse(String response) {
 
+                            if (!newText.equals(searchView.getQuery().toString())) {
+                                return;
+                            }
                             ProposalArrayList.clear();
                             adapter.notifyDataSetChanged();
                             try {
@@ -243,7 +251,7 @@ public class Proposal extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            Toast.makeText(Proposal.this, "Unable to search proposals", Toast.LENGTH_SHORT).show();
                         }
                     })
 
@@ -262,7 +270,7 @@ public class Proposal extends AppCompatActivity {
                         }
                     };
 
-                    RequestQueue queue = Volley.newRequestQueue(Proposal.this);
+                    RequestQueue queue = getQueue();
                     queue.add(request);
                 }
 
@@ -337,7 +345,8 @@ public class Proposal extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(Proposal.this, "Unable to load proposals", Toast.LENGTH_SHORT).show();
             }
         })
 
@@ -356,9 +365,24 @@ public class Proposal extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(Proposal.this);
+        RequestQueue queue = getQueue();
         queue.add(request);
 
+    }
+
+    private RequestQueue getQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(Proposal.this);
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
     @Override
     public void onBackPressed() {
