@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
@@ -67,6 +68,14 @@ public class ProposalEntry extends AppCompatActivity {
     ArrayList<String> BillTypelist = new ArrayList<>();
     ArrayList<String> ShipTypelist = new ArrayList<>();
     private DatePickerDialog mDatePickerDialogFromDate;
+    private RequestQueue requestQueue;
+
+    private RequestQueue queue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(ProposalEntry.this);
+        }
+        return requestQueue;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -230,6 +239,9 @@ public class ProposalEntry extends AppCompatActivity {
                     Companyname.setError("select company name");
                 } else if (Tgst.length() == 0) {
                     Tgst.setError("enter gst");
+                } else if (uniqueId == null) {
+                    Toast.makeText(ProposalEntry.this, "Quotation number not loaded, please try again", Toast.LENGTH_SHORT).show();
+                    FetchId();
                 } else {
                     //a copy: a row's answer clears the list, and may come before the loop is done
                     for (ProposalModel proposalModel : new ArrayList<>(modelArrayList)) {
@@ -248,7 +260,11 @@ public class ProposalEntry extends AppCompatActivity {
     }
 
     private static double value(String text) {
-        return text.length() >= 1 ? Double.parseDouble(text) : 0;
+        try {
+            return text.length() >= 1 ? Double.parseDouble(text) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** The tenant's last quotation number; this quotation gets the next one, after the user's initials. */
@@ -282,7 +298,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return lookupParams();
             }
         };
-        Volley.newRequestQueue(ProposalEntry.this).add(request);
+        queue().add(request);
     }
 
     private Map<String, String> lookupParams() {
@@ -326,7 +342,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return lookupParams();
             }
         };
-        Volley.newRequestQueue(ProposalEntry.this).add(request);
+        queue().add(request);
     }
 
     /** The picked company's primary address. */
@@ -361,7 +377,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(ProposalEntry.this).add(request);
+        queue().add(request);
     }
 
     /** "Primary" and the picked company's mailing addresses, for its address-type spinner. */
@@ -398,7 +414,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(ProposalEntry.this).add(request);
+        queue().add(request);
     }
 
     /** The address of the picked address type of a company. */
@@ -434,7 +450,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(ProposalEntry.this).add(request);
+        queue().add(request);
     }
 
     private void buildDialog(final int pos, final boolean updateData) {
@@ -464,7 +480,7 @@ public class ProposalEntry extends AppCompatActivity {
                 double tbtt = subTotal - (subTotal * number(trade)) / 100;
                 double cds = tbtt - (tbtt * number(cash)) / 100;
                 double gtotal = cds - (cds * number(special)) / 100;
-                total.setText(String.format("%1.2f", gtotal));
+                total.setText(String.format(Locale.US, "%1.2f", gtotal));
             }
 
             @Override
@@ -511,6 +527,7 @@ public class ProposalEntry extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(ProposalEntry.this, "Unable to load data", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -518,7 +535,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return lookupParams();
             }
         };
-        Volley.newRequestQueue(ProposalEntry.this).add(request);
+        queue().add(request);
 
         article.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -554,7 +571,7 @@ public class ProposalEntry extends AppCompatActivity {
                         return params;
                     }
                 };
-                Volley.newRequestQueue(ProposalEntry.this).add(requestprice);
+                queue().add(requestprice);
             }
         });
 
@@ -609,6 +626,9 @@ public class ProposalEntry extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         Constants.subtotal = "0.00";
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     private void setDateTimeFieldFromDate() {
@@ -672,7 +692,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(ProposalEntry.this);
+        RequestQueue queue = queue();
         queue.add(request);
     }
 
@@ -684,6 +704,7 @@ public class ProposalEntry extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     modelArrayList.clear();
+                    addItemAdapter.notifyDataSetChanged();
                 }
             }
 
