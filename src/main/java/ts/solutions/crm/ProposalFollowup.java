@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -35,6 +36,7 @@ public class ProposalFollowup extends AppCompatActivity {
     Button btnClick;
     int position;
     private DatePickerDialog mDatePickerDialogFromDate;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,7 +82,7 @@ public class ProposalFollowup extends AppCompatActivity {
             public void onClick(View view) {
                 if (nextfollowup.length() == 0) {
                     nextfollowup.setError("please select date");
-                } else if (remarks.length() == 0 || remarks.length() <= 20) {
+                } else if (remarks.length() == 0 || remarks.length() < 20) {
                     remarks.setError("(remark minimum 20 letters)");
                 } else {
                     ClickActivity();
@@ -134,8 +136,7 @@ public class ProposalFollowup extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Intent intent = new Intent(getApplicationContext(), OpportunityFollowup.class);
-                        startActivity(intent);
+                        Toast.makeText(ProposalFollowup.this, "Update failed, please try again", Toast.LENGTH_SHORT).show();
                     }
                 }
         ) {
@@ -152,7 +153,18 @@ public class ProposalFollowup extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
