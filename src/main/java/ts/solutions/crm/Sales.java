@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,6 +44,7 @@ public class Sales extends AppCompatActivity {
     String rsm,region;
     TextView userid,usertype,cname;
     SearchView searchView;
+    RequestQueue searchQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -139,6 +141,7 @@ public class Sales extends AppCompatActivity {
                             }, new com.android.volley.Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            Toast.makeText(Sales.this, "Search failed. Please try again.", Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Nullable
@@ -154,8 +157,12 @@ public class Sales extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(Sales.this);
-                    requestQueue.add(stringRequest);
+                    if (searchQueue == null) {
+                        searchQueue = Volley.newRequestQueue(Sales.this);
+                    }
+                    searchQueue.cancelAll("search");
+                    stringRequest.setTag("search");
+                    searchQueue.add(stringRequest);
 
                 }
                 return false;
@@ -216,6 +223,9 @@ public class Sales extends AppCompatActivity {
                             }, new com.android.volley.Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            SalesArrayList.clear();
+                            adapter.notifyDataSetChanged();
+                            Toast.makeText(Sales.this, "Search failed. Please try again.", Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Nullable
@@ -231,13 +241,25 @@ public class Sales extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(Sales.this);
-                    requestQueue.add(stringRequest);
+                    if (searchQueue == null) {
+                        searchQueue = Volley.newRequestQueue(Sales.this);
+                    }
+                    searchQueue.cancelAll("search");
+                    stringRequest.setTag("search");
+                    searchQueue.add(stringRequest);
 
                 }
                 return false;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchQueue != null) {
+            searchQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -307,11 +329,14 @@ public class Sales extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(Sales.this, "Unable to read sales data.", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(Sales.this, "Unable to load sales data. Please try again.", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Nullable
@@ -326,7 +351,9 @@ public class Sales extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        if (searchQueue == null) {
+            searchQueue = Volley.newRequestQueue(Sales.this);
+        }
+        searchQueue.add(stringRequest);
     }
 }
