@@ -171,8 +171,8 @@ public class SalesorderEntry extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue=Volley.newRequestQueue(SalesorderEntry.this);
-        queue.add(request29);
+        requestQueue2 = Volley.newRequestQueue(SalesorderEntry.this);
+        requestQueue2.add(request29);
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyMMddHHmmss", Locale.getDefault());
         String dateString = simpleDateFormat.format (new Date());
@@ -197,7 +197,6 @@ public class SalesorderEntry extends AppCompatActivity {
 
 
         String url2="http://crm.example/V1.0.2/newapi/populetcompany.php";
-        requestQueue2 = Volley.newRequestQueue(SalesorderEntry.this);
         final StringRequest request2=new StringRequest(Request.Method.POST, url2, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -239,7 +238,7 @@ public class SalesorderEntry extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue1=Volley.newRequestQueue(SalesorderEntry.this);
+        RequestQueue queue1=requestQueue2;
         queue1.add(request2);
 
         final StringRequest request21=new StringRequest(Request.Method.POST, url2, new com.android.volley.Response.Listener<String>() {
@@ -250,12 +249,13 @@ public class SalesorderEntry extends AppCompatActivity {
                     String sucess= jsonObject.getString("success");
                     JSONArray jsonArray= jsonObject.getJSONArray("data");
                     if (sucess.equals("1")) {
+                        ArrayList<String> shipcompanylist = new ArrayList<>();
                         for(int i = 0; i < jsonArray.length(); i++){
                             jsonObject=jsonArray.getJSONObject(i);
                             String companyname = jsonObject.optString("Company_Name");
 
-                            companylist.add(companyname);
-                            companyAdapter = new ArrayAdapter(SalesorderEntry.this, android.R.layout.simple_spinner_dropdown_item, companylist);
+                            shipcompanylist.add(companyname);
+                            companyAdapter = new ArrayAdapter(SalesorderEntry.this, android.R.layout.simple_spinner_dropdown_item, shipcompanylist);
                             companyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             Shipcompanyname.setAdapter(companyAdapter);
 
@@ -283,7 +283,7 @@ public class SalesorderEntry extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue2=Volley.newRequestQueue(SalesorderEntry.this);
+        RequestQueue queue2=requestQueue2;
         queue2.add(request21);
 
         String url1 ="http://crm.example/V1.0.2/newapi/PopuletMailingAddressDetails.php";
@@ -338,7 +338,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                RequestQueue queue1=Volley.newRequestQueue(SalesorderEntry.this);
+                RequestQueue queue1=requestQueue2;
                 queue1.add(request1);
 
 
@@ -352,6 +352,7 @@ public class SalesorderEntry extends AppCompatActivity {
                             JSONArray jsonArray= jsonObject.getJSONArray("data");
                             if (sucess.equals("1")) {
                                 String str = "Primary";
+                                BillTypelist.clear();
                                 BillTypelist.add(str);
                                 for(int i = 0; i < jsonArray.length(); i++){
                                     jsonObject=jsonArray.getJSONObject(i);
@@ -386,7 +387,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                RequestQueue queue115=Volley.newRequestQueue(SalesorderEntry.this);
+                RequestQueue queue115=requestQueue2;
                 queue115.add(request115);
 
 
@@ -443,7 +444,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                RequestQueue queue11=Volley.newRequestQueue(SalesorderEntry.this);
+                RequestQueue queue11=requestQueue2;
                 queue11.add(request11);
 
                 final StringRequest request116=new StringRequest(Request.Method.POST, url1, new com.android.volley.Response.Listener<String>() {
@@ -456,6 +457,7 @@ public class SalesorderEntry extends AppCompatActivity {
                             JSONArray jsonArray= jsonObject.getJSONArray("data");
                             if (sucess.equals("1")) {
                                 String str = "Primary";
+                                ShipTypelist.clear();
                                 ShipTypelist.add(str);
                                 for(int i = 0; i < jsonArray.length(); i++){
                                     jsonObject=jsonArray.getJSONObject(i);
@@ -490,7 +492,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                RequestQueue queue116=Volley.newRequestQueue(SalesorderEntry.this);
+                RequestQueue queue116=requestQueue2;
                 queue116.add(request116);
 
             }
@@ -546,7 +548,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                RequestQueue queue12 = Volley.newRequestQueue(SalesorderEntry.this);
+                RequestQueue queue12 = requestQueue2;
                 queue12.add(request126);
             }
             @Override
@@ -604,7 +606,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                RequestQueue queue13 = Volley.newRequestQueue(SalesorderEntry.this);
+                RequestQueue queue13 = requestQueue2;
                 queue13.add(request126);
             }
 
@@ -631,18 +633,22 @@ public class SalesorderEntry extends AppCompatActivity {
 
                 double ttt=0,fff=0,ggg=0,hhh=0;
 
-                if(Tst!=null && Tst.length()>=1){
-                    ttt = Double.parseDouble(Tst.toString());
-                }
-                if(Tsd!=null && Tsd.length()>=1){
-                    fff = Double.parseDouble(Tsd.toString());
-                }
+                try {
+                    if(Tst!=null && Tst.length()>=1){
+                        ttt = Double.parseDouble(Tst.toString());
+                    }
+                    if(Tsd!=null && Tsd.length()>=1){
+                        fff = Double.parseDouble(Tsd.toString());
+                    }
 
-                if(Toc!=null && Toc.length()>=1){
-                    ggg = Double.parseDouble(Toc.toString());
-                }
-                if(Tt!=null && Tt.length()>=1){
-                    hhh = Double.parseDouble(Tt.toString());
+                    if(Toc!=null && Toc.length()>=1){
+                        ggg = Double.parseDouble(Toc.toString());
+                    }
+                    if(Tt!=null && Tt.length()>=1){
+                        hhh = Double.parseDouble(Tt.toString());
+                    }
+                } catch (NumberFormatException e) {
+                    ttt = fff = ggg = hhh = 0;
                 }
 
                 double specialdis= ((ttt * fff )/100);
@@ -683,8 +689,9 @@ public class SalesorderEntry extends AppCompatActivity {
                 Toast.makeText(SalesorderEntry.this, totalvalue+"", Toast.LENGTH_SHORT).show();
 
                 if(Companyname.length()==0){ }else if(Tgst.length()==0){ }
+                else if(uniqueId == null){ Toast.makeText(SalesorderEntry.this, "Order id not available", Toast.LENGTH_SHORT).show(); }
                 else{
-                    if(modelArrayList != null) {
+                    if(!modelArrayList.isEmpty()) {
 
                         for (SalesorderModel salesinvoiceModels : modelArrayList) {
                             insertDataRetro(salesinvoiceModels.getArticlename(), salesinvoiceModels.getDescription(),
@@ -693,6 +700,7 @@ public class SalesorderEntry extends AppCompatActivity {
                         }
                     }else {
                         Toast.makeText(SalesorderEntry.this, "please enter new product", Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     PropodalData();
                 }
@@ -742,7 +750,6 @@ public class SalesorderEntry extends AppCompatActivity {
         String region = sp.getString("Region","");
 
         String url="http://crm.example/V1.0.2/newapi/populetproduct.php";
-        requestQueue = Volley.newRequestQueue(SalesorderEntry.this);
         final StringRequest request=new StringRequest(Request.Method.POST, url, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -751,6 +758,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     String sucess= jsonObject.getString("success");
                     JSONArray jsonArray= jsonObject.getJSONArray("data");
                     if (sucess.equals("1")) {
+                        productlist.clear();
                         for(int i = 0; i < jsonArray.length(); i++){
                             jsonObject=jsonArray.getJSONObject(i);
                             String itemname = jsonObject.optString("Item_Name");
@@ -783,11 +791,11 @@ public class SalesorderEntry extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue=Volley.newRequestQueue(SalesorderEntry.this);
+        RequestQueue queue=requestQueue2;
         queue.add(request);
 
         String urlprice="http://crm.example/V1.0.2/newapi/populetprice.php";
-        requestQueueprice = Volley.newRequestQueue(SalesorderEntry.this);
+        requestQueueprice = requestQueue2;
         article.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -830,7 +838,7 @@ public class SalesorderEntry extends AppCompatActivity {
                         return params;
                     }
                 };
-                RequestQueue queueprice=Volley.newRequestQueue(SalesorderEntry.this);
+                RequestQueue queueprice=requestQueueprice;
                 queueprice.add(requestprice);
             }
         });
@@ -857,20 +865,24 @@ public class SalesorderEntry extends AppCompatActivity {
 
 
                 double qny=0,pri=0,trd=0,csh=0,spe=0;
-                if(Qty!=null && Qty.length()>=1){
-                    qny = Double.parseDouble(Qty.toString());
-                }
-                if(Pri!=null && Pri.length()>=1){
-                    pri = Double.parseDouble(Pri.toString());
-                }
-                if(tde!=null && tde.length()>=1){
-                    trd = Double.parseDouble(tde.toString());
-                }
-                if(cdis!=null && cdis.length()>=1){
-                    csh= Double.parseDouble(cdis.toString());
-                }
-                if(sdis!=null && sdis.length()>=1){
-                    spe = Double.parseDouble(sdis.toString());
+                try {
+                    if(Qty!=null && Qty.length()>=1){
+                        qny = Double.parseDouble(Qty.toString());
+                    }
+                    if(Pri!=null && Pri.length()>=1){
+                        pri = Double.parseDouble(Pri.toString());
+                    }
+                    if(tde!=null && tde.length()>=1){
+                        trd = Double.parseDouble(tde.toString());
+                    }
+                    if(cdis!=null && cdis.length()>=1){
+                        csh= Double.parseDouble(cdis.toString());
+                    }
+                    if(sdis!=null && sdis.length()>=1){
+                        spe = Double.parseDouble(sdis.toString());
+                    }
+                } catch (NumberFormatException e) {
+                    qny = pri = trd = csh = spe = 0;
                 }
 
 
@@ -887,7 +899,7 @@ public class SalesorderEntry extends AppCompatActivity {
 
                 total.setText(Double.toString(gtotal));
 
-                total.setText(String.format("%1.2f", gtotal));
+                total.setText(String.format(Locale.US, "%1.2f", gtotal));
                 Log.d("TOTALBILL",gtotal+"");
             }
 
@@ -924,7 +936,16 @@ public class SalesorderEntry extends AppCompatActivity {
                 .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-
+                        dialog.cancel();
+                    }
+                })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        if (updateData) {
+                            //restore the edited item's total when the edit is abandoned
+                            setSubTotal(String.valueOf(Double.valueOf(Constants.subtotal) + Double.valueOf(modelArrayList.get(pos).getTotal())));
+                        }
                     }
                 });
 
@@ -984,7 +1005,7 @@ public class SalesorderEntry extends AppCompatActivity {
         //add this item's total to the shared subtotal kept in Constants
         if (Constants.subtotal != null) {
             double subtotal = Double.valueOf(Constants.subtotal);
-            double totalValue = Double.valueOf(total);
+            double totalValue = total.isEmpty() ? 0 : Double.valueOf(total);
             totalSubTotal = subtotal + totalValue;
             Log.d("sub_total", totalSubTotal + " sbt");
         } else {
@@ -1055,6 +1076,7 @@ public class SalesorderEntry extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         Constants.subtotal = "0.00";
+        requestQueue2.stop();
     }
 
     public void GoDashboard(){
@@ -1146,7 +1168,7 @@ public class SalesorderEntry extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue= Volley.newRequestQueue(SalesorderEntry.this);
+        RequestQueue queue= requestQueue2;
         queue.add(requestvv);
     }
 
@@ -1160,6 +1182,7 @@ public class SalesorderEntry extends AppCompatActivity {
                 if (response.isSuccessful()) {
 
                     modelArrayList.clear();
+                    addItemAdapter.notifyDataSetChanged();
                 }
             }
 

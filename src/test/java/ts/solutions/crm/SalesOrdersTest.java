@@ -109,6 +109,15 @@ public class SalesOrdersTest {
         RecyclerView items = entry.findViewById(R.id.addItem);
         assertEquals(1, items.getAdapter().getItemCount());
         assertEquals("1215.0", text(entry, R.id.subtotal));
+        // An edit that is cancelled leaves the item's total in the subtotal.
+        TestSupport.waitFor("the item card", () -> items.getChildCount() == 1);
+        items.getChildAt(0).findViewById(R.id.edit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        items.getChildAt(0).findViewById(R.id.edit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1215.0", text(entry, R.id.subtotal));
 
         ((EditText) entry.findViewById(R.id.specialdis)).setText("5");
         ((EditText) entry.findViewById(R.id.othercharge)).setText("100");
