@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -29,6 +30,15 @@ import java.util.Map;
 public class SampleAdapter extends ArrayAdapter<SampleGetSet> {
     Context context;
     List<SampleGetSet> SampleArrayList;
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     public SampleAdapter(Context context, List<SampleGetSet> SampleArrayList) {
         super(context, R.layout.sample_register_list,SampleArrayList);
         this.context = context;
@@ -123,7 +133,7 @@ public class SampleAdapter extends ArrayAdapter<SampleGetSet> {
                                         }, new Response.ErrorListener() {
                                     @Override
                                     public void onErrorResponse(VolleyError error) {
-
+                                        Toast.makeText(context, "Request failed, please try again", Toast.LENGTH_SHORT).show();
                                         Intent intent = new Intent(context, SampleRequisitionRegister.class);
                                         context.startActivity(intent);
                                         ((Activity) context).finish();
@@ -142,7 +152,7 @@ public class SampleAdapter extends ArrayAdapter<SampleGetSet> {
                                         return params;
                                     }
                                 };
-                                Volley.newRequestQueue(context).add(request);
+                                getRequestQueue(context).add(request);
                             }});
 
                 AlertDialog alertDialog = builder.create();
@@ -195,7 +205,7 @@ public class SampleAdapter extends ArrayAdapter<SampleGetSet> {
                                         }, new Response.ErrorListener() {
                                     @Override
                                     public void onErrorResponse(VolleyError error) {
-
+                                        Toast.makeText(context, "Request failed, please try again", Toast.LENGTH_SHORT).show();
                                         Intent intent = new Intent(context, SampleRequisitionRegister.class);
                                         context.startActivity(intent);
                                         ((Activity) context).finish();
@@ -214,7 +224,7 @@ public class SampleAdapter extends ArrayAdapter<SampleGetSet> {
                                         return params;
                                     }
                                 };
-                                Volley.newRequestQueue(context).add(request);
+                                getRequestQueue(context).add(request);
                             }});
 
                 AlertDialog alertDialog = builder.create();
