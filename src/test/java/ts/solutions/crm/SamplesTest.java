@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ts.solutions.crm.TestSupport.row;
 import static ts.solutions.crm.TestSupport.text;
@@ -116,6 +117,15 @@ public class SamplesTest {
         SampleRequisitionRegister register = decide(null, "SAMPLE" + tag + "A", "SAMPLE" + tag + "C", R.id.accept, "Do you want to drop ?");
         assertEquals("Accept", ShadowToast.getTextOfLatestToast());
         decide(register, "SAMPLE" + tag + "B", "SAMPLE" + tag + "C", R.id.reject, "Do you want to close ?");
+    }
+
+    @Test
+    public void itemDetailsRestoredWithoutTheRegisterLeaveForIt() {
+        TestSupport.signInExecutive();
+        SampleRequisitionRegister.SampleArrayList.clear();
+        SampleItemViewDetails details = TestSupport.start(new Intent(RuntimeEnvironment.getApplication(), SampleItemViewDetails.class).putExtra("position", 0));
+        assertTrue(details.isFinishing());
+        assertEquals(SampleRequisitionRegister.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
