@@ -51,6 +51,8 @@ public class SampleRequisation extends AppCompatActivity {
     TextView add,userid,cname,usertype;
     LinearLayout layout;
     String uniqueId,Company;
+    int pendingItems;
+    boolean itemFailed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,7 +101,9 @@ public class SampleRequisation extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (date.length() != 0) {
-                    if (modelArrayList != null) {
+                    if (!modelArrayList.isEmpty()) {
+                        pendingItems = modelArrayList.size();
+                        itemFailed = false;
                         for (SampleModel models : modelArrayList) {
                             insertDataRetro(models.getArticlename(),models.getDescription(), models.getQuantity());
                         }
@@ -107,7 +111,6 @@ public class SampleRequisation extends AppCompatActivity {
                     else {
                         Toast.makeText(SampleRequisation.this, "please enter new product", Toast.LENGTH_SHORT).show();
                     }
-                    PropodalData();
                 }
 
             }
@@ -277,7 +280,10 @@ public class SampleRequisation extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        requestQueue.add(request);
 
     }
     void insertDataRetro(String article, String description, String quantity) {
@@ -287,14 +293,33 @@ public class SampleRequisation extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response)
             {
-                if(response.isSuccessful()){
-                    modelArrayList.clear();
+                if(!response.isSuccessful()){
+                    itemFailed = true;
+                    Toast.makeText(SampleRequisation.this, "Article upload failed", Toast.LENGTH_SHORT).show();
                 }
+                onItemDone();
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Toast.makeText(SampleRequisation.this,t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                itemFailed = true;
+                onItemDone();
             }
         });
+    }
+
+    private void onItemDone() {
+        if (--pendingItems == 0 && !itemFailed) {
+            modelArrayList.clear();
+            PropodalData();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
