@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -16,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -41,6 +43,8 @@ public class SampleRequisitionRegister extends AppCompatActivity {
     ImageView export;
     SwipeRefreshLayout refreshLayout;
     SearchView searchView;
+    RequestQueue requestQueue;
+    private static final String SEARCH_TAG = "search";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -149,8 +153,7 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                             }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
-
+                            Toast.makeText(SampleRequisitionRegister.this, "Network error", Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Override
@@ -165,7 +168,9 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                             return params;
                         }
                     };
-                    Volley.newRequestQueue(SampleRequisitionRegister.this).add(request);
+                    getQueue().cancelAll(SEARCH_TAG);
+                    request.setTag(SEARCH_TAG);
+                    getQueue().add(request);
 
                 }
                 return false;
@@ -173,6 +178,7 @@ public class SampleRequisitionRegister extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(final String newText) {
+                getQueue().cancelAll(SEARCH_TAG);
 
                 if (newText.equals("")) {
                     retrieveData();
@@ -234,8 +240,7 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                             }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
-
+                            Toast.makeText(SampleRequisitionRegister.this, "Network error", Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Override
@@ -250,7 +255,8 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                             return params;
                         }
                     };
-                    Volley.newRequestQueue(SampleRequisitionRegister.this).add(request);
+                    request.setTag(SEARCH_TAG);
+                    getQueue().add(request);
 
                 }
                 return false;
@@ -335,8 +341,23 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(SampleRequisitionRegister.this).add(request);
+        getQueue().add(request);
 
+    }
+
+    private RequestQueue getQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     @Override
