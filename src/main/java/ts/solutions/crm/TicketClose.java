@@ -23,6 +23,7 @@ public class TicketClose extends AppCompatActivity {
     int position;
     String Ticketid;
     String OpenTicket;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +34,10 @@ public class TicketClose extends AppCompatActivity {
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
         OpenTicket = intent.getExtras().getString("Openticket");
+        if (position < 0 || position >= (OpenTicket.equals("Openticket") ? TodaysOpenTicket.TicketArrayList : TicketRegister.TicketArrayList).size()) {
+            finish();
+            return;
+        }
         if(OpenTicket.equals("Openticket")){
             Ticketid = TodaysOpenTicket.TicketArrayList.get(position).getId();
         }
@@ -71,6 +76,7 @@ public class TicketClose extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(TicketClose.this, "Ticket could not be closed, please try again", Toast.LENGTH_SHORT).show();
                 Intent open = new Intent(getApplicationContext(), TicketRegister.class);
                 startActivity(open);
             }
@@ -87,8 +93,16 @@ public class TicketClose extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(getApplicationContext());
         requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
 }
