@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -36,6 +37,7 @@ public class TicketRegister extends AppCompatActivity {
     public static ArrayList<TicketGetSet> TicketArrayList = new ArrayList<>();
     TextView userid, cname, usertype;
     String rsm, region;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,6 +96,7 @@ public class TicketRegister extends AppCompatActivity {
                         progressDialog.dismiss();
 
                         TicketArrayList.clear();
+                        adapter.notifyDataSetChanged();
 
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -125,6 +128,7 @@ public class TicketRegister extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(TicketRegister.this, "Unable to load tickets", Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
@@ -132,6 +136,7 @@ public class TicketRegister extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         progressDialog.dismiss();
+                        Toast.makeText(TicketRegister.this, "Unable to load tickets", Toast.LENGTH_SHORT).show();
                     }
                 }
         ) {
@@ -150,8 +155,18 @@ public class TicketRegister extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue1 = Volley.newRequestQueue(this);
-        requestQueue1.add(stringRequest);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     public void onBackPressed() {
