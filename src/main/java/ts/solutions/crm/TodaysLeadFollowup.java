@@ -42,9 +42,10 @@ public class TodaysLeadFollowup extends AppCompatActivity {
     private ArrayList<String> permissions = new ArrayList<>();
     private ArrayList<String> permissionsToRequest;
     private ArrayList<String> permissionsRejected = new ArrayList<>(); private static final int ALL_PERMISSIONS_RESULT = 101;
-    String la, lo;
+    String la = "", lo = "";
     private DatePickerDialog mDatePickerDialogFromDate;
     int position;
+    private RequestQueue requestQueue1;
     private void setDateTimeFieldFromDate() {
         Calendar newCalendar = Calendar.getInstance();
         mDatePickerDialogFromDate = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
@@ -127,6 +128,10 @@ public class TodaysLeadFollowup extends AppCompatActivity {
 
         Intent intent=getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= TodaysLead.LeadArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         UniqueID.setText(TodaysLead.LeadArrayList.get(position).getId());
         CompanyName.setText(TodaysLead.LeadArrayList.get(position).getcompanyname());
 
@@ -148,7 +153,7 @@ public class TodaysLeadFollowup extends AppCompatActivity {
                 else
                 {
                     if(remarks.length()==0
-                            || remarks.length()<=20)
+                            || remarks.length()<20)
                     {
                         remarks.setError("(remark minimum 20 letters)");
                     }
@@ -209,7 +214,7 @@ public class TodaysLeadFollowup extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
 
-                        startActivity(new Intent(getApplicationContext(), LeadFollowup.class));
+                        Toast.makeText(TodaysLeadFollowup.this, "Follow-up not saved, please try again", Toast.LENGTH_LONG).show();
                     }
                 }
         ) {
@@ -230,7 +235,9 @@ public class TodaysLeadFollowup extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue1 = Volley.newRequestQueue(this);
+        if (requestQueue1 == null) {
+            requestQueue1 = Volley.newRequestQueue(this);
+        }
         requestQueue1.add(stringRequest);
 
     }
@@ -249,6 +256,14 @@ public class TodaysLeadFollowup extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue1 != null) {
+            requestQueue1.stop();
+        }
+        super.onDestroy();
+    }
+
     private ArrayList<String> findUnAskedPermissions(ArrayList<String> wanted) {
         ArrayList<String> result = new ArrayList<String>();
 
@@ -259,6 +274,21 @@ public class TodaysLeadFollowup extends AppCompatActivity {
         }
 
         return result;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] perms, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, perms, grantResults);
+        if (requestCode == ALL_PERMISSIONS_RESULT
+                && (hasPermission(ACCESS_FINE_LOCATION) || hasPermission(ACCESS_COARSE_LOCATION))) {
+            locationTrack = new LocationTrack(TodaysLeadFollowup.this);
+            if (locationTrack.canGetLocation()) {
+                lo = Double.toString(locationTrack.getLongitude());
+                la = Double.toString(locationTrack.getLatitude());
+                lon.setText(lo);
+                lat.setText(la);
+            }
+        }
     }
 
     private boolean hasPermission(String permission) {
