@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -36,6 +37,7 @@ public class TodaysOpenTicket extends AppCompatActivity {
     TicketGetSet ticketGetSet;
     ImageView export;
     String url = "http://crm-api.example/V1.0.2/newapi/TodaysOpenTicket.php";
+    RequestQueue requestQueue1;
     SwipeRefreshLayout refreshLayout;
     TodaysOpenTicketAdapter adapter;
     public static ArrayList<TicketGetSet> TicketArrayList = new ArrayList<>();
@@ -141,6 +143,7 @@ public class TodaysOpenTicket extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(TodaysOpenTicket.this, "Unable to load tickets", Toast.LENGTH_SHORT).show();
                         }
 
 
@@ -170,11 +173,21 @@ public class TodaysOpenTicket extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue1 = Volley.newRequestQueue(this);
+        if (requestQueue1 == null) {
+            requestQueue1 = Volley.newRequestQueue(this);
+        }
         requestQueue1.add(stringRequest);
 
 
     }
+    @Override
+    protected void onDestroy() {
+        if (requestQueue1 != null) {
+            requestQueue1.stop();
+        }
+        super.onDestroy();
+    }
+
     public void onBackPressed() {
 
         Intent a = new Intent(TodaysOpenTicket.this, Todaystask.class);
