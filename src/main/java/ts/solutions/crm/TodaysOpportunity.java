@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -49,6 +50,7 @@ public class TodaysOpportunity extends AppCompatActivity {
     OpportunityGetSet leadGetSet;
     ListView listView;
     SwipeRefreshLayout refreshLayout;
+    private RequestQueue queue;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -142,7 +144,8 @@ public class TodaysOpportunity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(TodaysOpportunity.this, "Unable to load opportunities", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -156,9 +159,19 @@ public class TodaysOpportunity extends AppCompatActivity {
                 return params;
             }
         };
-        // A new request queue is created on each fetch.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // One request queue is created on the first fetch and reused.
+        if (queue == null) {
+            queue = Volley.newRequestQueue(this);
+        }
         queue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
