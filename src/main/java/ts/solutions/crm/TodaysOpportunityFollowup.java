@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -37,6 +38,7 @@ public class TodaysOpportunityFollowup extends AppCompatActivity {
     EditText CompanyName, nextfollowup, remarks;
     TextView CurrentDate, UniqueID;
     private DatePickerDialog mDatePickerDialogFromDate;
+    private static RequestQueue requestQueue;
     int position;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,6 +66,10 @@ public class TodaysOpportunityFollowup extends AppCompatActivity {
         // getExtras() is null when the intent has no extras, and then this line throws. A missing
         // "position" reads as 0. The index must lie within the static list.
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= TodaysOpportunity.OpportunityArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         UniqueID.setText(TodaysOpportunity.OpportunityArrayList.get(position).getId());
         CompanyName.setText(TodaysOpportunity.OpportunityArrayList.get(position).getcompanyname());
 
@@ -73,7 +79,7 @@ public class TodaysOpportunityFollowup extends AppCompatActivity {
         btnClick.setOnClickListener(view -> {
             if (nextfollowup.length() == 0){
                 nextfollowup.setError("please select date");
-            } else if (remarks.length() == 0 || remarks.length() <= 20){
+            } else if (remarks.length() == 0 || remarks.length() < 20){
                 remarks.setError("(remark minimum 20 letters)");
             } else {
                 ClickActivity();
@@ -131,9 +137,8 @@ public class TodaysOpportunityFollowup extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // This screen is not finished on error, so it stays underneath
-                        // OpportunityFollowup.
-                        startActivity(new Intent(getApplicationContext(), OpportunityFollowup.class));
+                        // This screen stays open on error so the follow-up can be sent again.
+                        Toast.makeText(TodaysOpportunityFollowup.this, "Follow-up not saved, please try again", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -153,7 +158,10 @@ public class TodaysOpportunityFollowup extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(stringRequest);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        requestQueue.add(stringRequest);
     }
 
     public void onBackPressed() {
