@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -41,6 +42,7 @@ public class TodaysOutstanding extends AppCompatActivity {
     public static ArrayList<OutstandingGetSet> OutstandingArrayList = new ArrayList<OutstandingGetSet>();
     String rsm, region;
     SwipeRefreshLayout refreshLayout;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -121,6 +123,7 @@ public class TodaysOutstanding extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(TodaysOutstanding.this, "Unable to load data", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -129,7 +132,8 @@ public class TodaysOutstanding extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(TodaysOutstanding.this, "Unable to load data", Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
@@ -143,8 +147,18 @@ public class TodaysOutstanding extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(TodaysOutstanding.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(TodaysOutstanding.this);
+        }
         requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
