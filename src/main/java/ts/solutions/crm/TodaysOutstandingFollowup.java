@@ -37,6 +37,7 @@ public class TodaysOutstandingFollowup extends AppCompatActivity {
     Button btnClick;
     int position;
     private DatePickerDialog mDatePickerDialogFromDate;
+    private RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +65,10 @@ public class TodaysOutstandingFollowup extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= TodaysOutstanding.OutstandingArrayList.size()) {
+            GoDashboard();
+            return;
+        }
 
         setDateTimeFieldFromDate();
         nextfollowup.setOnTouchListener( new View.OnTouchListener() {
@@ -82,7 +87,7 @@ public class TodaysOutstandingFollowup extends AppCompatActivity {
             public void onClick(View view) {
                 if(nextfollowup.length() == 0 ) {
                     nextfollowup.setError( "please enter date" );
-                } else if (remarks.length() == 0 || remarks.length() <= 20) {
+                } else if (remarks.length() == 0 || remarks.length() < 20) {
                     remarks.setError( "(minimum 20 letters)" );
                 } else if(Promise.length() == 0 ) {
                     Promise.setError( "please enter promise amount" );
@@ -144,8 +149,7 @@ public class TodaysOutstandingFollowup extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Intent go = new Intent(getApplicationContext(), Outstanding.class);
-                startActivity(go);
+                Toast.makeText(TodaysOutstandingFollowup.this, "Unable to submit follow-up, please try again", Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -168,8 +172,18 @@ public class TodaysOutstandingFollowup extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(this);
+        }
         queue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
