@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -41,6 +42,7 @@ public class TodaysProposal extends AppCompatActivity {
     public static ArrayList<ProposalGetSet> ProposalArrayList = new ArrayList<ProposalGetSet>();
     String rsm, region;
     SwipeRefreshLayout refreshLayout;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate( savedInstanceState );
@@ -123,6 +125,7 @@ public class TodaysProposal extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(TodaysProposal.this, "Unable to load proposals", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -131,7 +134,8 @@ public class TodaysProposal extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(TodaysProposal.this, "Unable to load proposals", Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
@@ -145,8 +149,17 @@ public class TodaysProposal extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(TodaysProposal.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(TodaysProposal.this);
+        }
         requestQueue.add(request);
+    }
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {
