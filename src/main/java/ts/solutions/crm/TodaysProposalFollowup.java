@@ -37,6 +37,7 @@ public class TodaysProposalFollowup extends AppCompatActivity {
     int position;
 
     private DatePickerDialog mDatePickerDialogFromDate;
+    private RequestQueue mQueue;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -65,6 +66,10 @@ public class TodaysProposalFollowup extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= TodaysProposal.ProposalArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         UniqueID.setText(TodaysProposal.ProposalArrayList.get(position).getId());
         CompanyName.setText(TodaysProposal.ProposalArrayList.get(position).getcompanyname());
 
@@ -81,7 +86,7 @@ public class TodaysProposalFollowup extends AppCompatActivity {
             public void onClick(View view) {
                 if (nextfollowup.length() == 0) {
                     nextfollowup.setError("please select date");
-                }  else if(remarks.length()==0 || remarks.length() <= 20){
+                }  else if(remarks.length()==0 || remarks.length() < 20){
                     remarks.setError("(remark minimum 20 letters)");
                 }else {
                     ClickActivity();
@@ -136,7 +141,7 @@ public class TodaysProposalFollowup extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                startActivity(new Intent(getApplicationContext(), OpportunityFollowup.class));
+                Toast.makeText(TodaysProposalFollowup.this, "Unable to save follow-up, please try again", Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
@@ -152,11 +157,21 @@ public class TodaysProposalFollowup extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(TodaysProposalFollowup.this);
-        queue.add(request);
+        if (mQueue == null) {
+            mQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        mQueue.add(request);
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        if (mQueue != null) {
+            mQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
