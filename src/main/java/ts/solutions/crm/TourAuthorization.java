@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -44,6 +45,7 @@ public class TourAuthorization extends AppCompatActivity {
     String rsm, region;
     ImageView export;
     EditText inputSearch;
+    RequestQueue queueSearch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,7 +145,7 @@ public class TourAuthorization extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            Toast.makeText(TourAuthorization.this, "Unable to load data", Toast.LENGTH_SHORT).show();
                         }
                     }){
                         @Override
@@ -158,7 +160,11 @@ public class TourAuthorization extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue queueSearch = Volley.newRequestQueue(TourAuthorization.this);
+                    if (queueSearch == null) {
+                        queueSearch = Volley.newRequestQueue(TourAuthorization.this);
+                    }
+                    queueSearch.cancelAll(TourAuthorization.this);
+                    request.setTag(TourAuthorization.this);
                     queueSearch.add(request);
                 }
                 return false;
@@ -167,6 +173,9 @@ public class TourAuthorization extends AppCompatActivity {
             @Override
             public boolean onQueryTextChange(String newText) {
                 if(newText.equals("")){
+                    if (queueSearch != null) {
+                        queueSearch.cancelAll(TourAuthorization.this);
+                    }
                     retrieveData();
                 }else{
                     userid = findViewById(R.id.userid);
@@ -220,7 +229,7 @@ public class TourAuthorization extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            Toast.makeText(TourAuthorization.this, "Unable to load data", Toast.LENGTH_SHORT).show();
                         }
                     }){
                         @Override
@@ -235,7 +244,11 @@ public class TourAuthorization extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue queueSearch = Volley.newRequestQueue(TourAuthorization.this);
+                    if (queueSearch == null) {
+                        queueSearch = Volley.newRequestQueue(TourAuthorization.this);
+                    }
+                    queueSearch.cancelAll(TourAuthorization.this);
+                    request.setTag(TourAuthorization.this);
                     queueSearch.add(request);
                 }
                 return false;
@@ -295,12 +308,14 @@ public class TourAuthorization extends AppCompatActivity {
                 }
                 catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(TourAuthorization.this, "Unable to load data", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(TourAuthorization.this, "Unable to load data", Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
@@ -314,8 +329,18 @@ public class TourAuthorization extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(TourAuthorization.this);
-        queue.add(request);
+        if (queueSearch == null) {
+            queueSearch = Volley.newRequestQueue(TourAuthorization.this);
+        }
+        queueSearch.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (queueSearch != null) {
+            queueSearch.stop();
+        }
     }
 
     @Override
