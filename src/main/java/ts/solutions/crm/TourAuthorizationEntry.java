@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public class TourAuthorizationEntry extends AppCompatActivity {
+    RequestQueue requestQueue;
     EditText Fromdate, Todate, Placeoftravel, Purposeoftravel, Advanceamount, Traveltype, Noofdays,
             Accomodation, Conveyance, Foodexpense, Totalexpense, Comments;
     TextView Advancetag;
@@ -189,6 +190,7 @@ public class TourAuthorizationEntry extends AppCompatActivity {
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                progressDialog.dismiss();
                 Toast.makeText(TourAuthorizationEntry.this, response, Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(getApplicationContext(), TourAuthorization.class));
                 finish();
@@ -196,7 +198,8 @@ public class TourAuthorizationEntry extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(TourAuthorizationEntry.this, "Request failed, please try again", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -224,8 +227,10 @@ public class TourAuthorizationEntry extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(TourAuthorizationEntry.this);
-        queue.add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(TourAuthorizationEntry.this);
+        }
+        requestQueue.add(request);
 
     }
 
@@ -241,5 +246,13 @@ public class TourAuthorizationEntry extends AppCompatActivity {
         Intent logoutIntent = new Intent(TourAuthorizationEntry.this, TourAuthorization.class);
         startActivity(logoutIntent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
