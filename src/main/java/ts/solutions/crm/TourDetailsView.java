@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,6 +34,7 @@ public class TourDetailsView extends AppCompatActivity {
     int Position;
 
     String url = "http://crm.example/V1.0.2/newapi/TourRequestDetailsView.php";
+    private static RequestQueue sQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,6 +57,10 @@ public class TourDetailsView extends AppCompatActivity {
 
         Intent intent = getIntent();
         Position = intent.getExtras().getInt("position");         //position is passed in by TourRequestAdapter
+        if (Position < 0 || Position >= TourAuthorization.TourRequestArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         Tourid = TourAuthorization.TourRequestArrayList.get(Position).getTourid();
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
@@ -134,6 +140,8 @@ public class TourDetailsView extends AppCompatActivity {
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(TourDetailsView.this, "Unable to load tour details", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -148,8 +156,10 @@ public class TourDetailsView extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(TourDetailsView.this);
-        queue.add(request);
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        sQueue.add(request);
     }
 
     @Override
