@@ -304,8 +304,10 @@ public class expence_claim_entry extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue rQueue = Volley.newRequestQueue(this);
-        rQueue.add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        requestQueue.add(request);
     }
 
     void insertDataRetro(String expansedate,String expansetype,String expanseamount) {
@@ -316,6 +318,9 @@ public class expence_claim_entry extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 if(response.isSuccessful()) {
                     modelArrayList.clear();
+                    if (addItemAdapter != null) {
+                        addItemAdapter.notifyDataSetChanged();
+                    }
                 }
             }
 
