@@ -51,6 +51,10 @@ public class ExpanseDocumentUpload extends AppCompatActivity {
 
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= ExpanceClaim.ExpanseArrayList.size()) {
+            GoDashboard();
+            return;
+        }
         id = ExpanceClaim.ExpanseArrayList.get(position).getId();
 
         bid = findViewById(R.id.bid);

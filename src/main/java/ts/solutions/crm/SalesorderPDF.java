@@ -35,6 +35,10 @@ public class SalesorderPDF extends AppCompatActivity {
 
         Intent intent=getIntent();
         position = intent.getExtras().getInt("position");
+        if (position < 0 || position >= Sales.SalesArrayList.size()) {
+            finish();
+            return;
+        }
 
         Id = findViewById(R.id.Id);
         Cname = findViewById(R.id.Cname);

@@ -35,6 +35,10 @@ public class TicketPDF extends AppCompatActivity {
         Intent intent = getIntent();
         position = intent.getExtras().getInt("position");
         OpenTicket = intent.getExtras().getString("Openticket");
+        if (position < 0 || position >= (OpenTicket.equals("Openticket") ? TodaysOpenTicket.TicketArrayList : TicketRegister.TicketArrayList).size()) {
+            finish();
+            return;
+        }
 
         Id = (TextView) findViewById(R.id.Id);
         Cname = (TextView) findViewById(R.id.Cname);
