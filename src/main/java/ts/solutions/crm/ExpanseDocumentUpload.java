@@ -33,6 +33,7 @@ import java.util.Map;
  * with the system picker and sent as Base64 text with its name.
  */
 public class ExpanseDocumentUpload extends AppCompatActivity {
+    RequestQueue requestQueue;
 
     static final int PICK_DOCUMENT = 1;
     String url = "http://crm-backend.example/V1.0.2/newapi/ExpanseDocumentUpload.php";
@@ -168,7 +169,9 @@ public class ExpanseDocumentUpload extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(request);
     }
 
@@ -183,5 +186,13 @@ public class ExpanseDocumentUpload extends AppCompatActivity {
         Intent logoutIntent = new Intent(this, ExpanceClaim.class);
         startActivity(logoutIntent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
