@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 17: the customers, their register, a new customer, its details with mailing addresses, and its edit. */
+/** The customers, their register, a new customer, its details with mailing addresses, and its edit. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: the opportunities, from the list (OpportunityModify) and from the register (Opportunity). */
+/** The opportunities, from the list (OpportunityModify) and from the register (Opportunity). */
 @RunWith(RobolectricTestRunner.class)
 public class OpportunitiesTest {
 

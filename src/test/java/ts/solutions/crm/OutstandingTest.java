@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Outstanding balances: the list and its search, follow-up, reminder and the bill-wise view (issue 9). */
+/** Outstanding balances: the list and its search, follow-up, reminder and the bill-wise view. */
 @RunWith(RobolectricTestRunner.class)
 public class OutstandingTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Tickets: the register, closing a ticket, and viewing and printing one (issue 11). */
+/** Tickets: the register, closing a ticket, and viewing and printing one. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest {
 

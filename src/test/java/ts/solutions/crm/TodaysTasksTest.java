@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Today's tasks: today's leads, IndiaMART leads, opportunities, quotations, outstanding and open tickets, with their follow-ups (issue 10). */
+/** Today's tasks: today's leads, IndiaMART leads, opportunities, quotations, outstanding and open tickets, with their follow-ups. */
 @RunWith(RobolectricTestRunner.class)
 public class TodaysTasksTest {
     private final String tag = " " + System.nanoTime();
