@@ -126,7 +126,7 @@ public class AMC_Register extends AppCompatActivity {
         userid = (TextView) findViewById(R.id.userid);
         cname = (TextView) findViewById(R.id.cname);
         usertype = (TextView) findViewById(R.id.usertype);
-        SharedPreferences sp = getSharedPreferences("credentials", 0);
+        SharedPreferences sp = getSharedPreferences("credentials", MODE_PRIVATE);
         userid.setText(sp.getString("uname", ""));
         cname.setText(sp.getString("cname", ""));
         usertype.setText(sp.getString("utype", ""));

@@ -85,7 +85,7 @@ public class ExpenseClaimViewDetails extends AppCompatActivity {
         cname = (TextView) findViewById(R.id.cname);
         usertype = (TextView) findViewById(R.id.usertype);
 
-        SharedPreferences sp = this.getSharedPreferences("credentials", 0);
+        SharedPreferences sp = this.getSharedPreferences("credentials", MODE_PRIVATE);
         final String utype1 = sp.getString("uname", "");
         final String cname1 = sp.getString("cname", "");
 

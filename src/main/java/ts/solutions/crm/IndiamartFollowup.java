@@ -125,7 +125,7 @@ public class IndiamartFollowup extends AppCompatActivity {
         final String followup=nextfollowup.getText().toString();
 
 
-        SharedPreferences sp = getSharedPreferences("credentials", 0);
+        SharedPreferences sp = getSharedPreferences("credentials", MODE_PRIVATE);
         final String userid = sp.getString("uname", "");
         final String cname = sp.getString("cname", "");
         final String utype = sp.getString("utype", "");

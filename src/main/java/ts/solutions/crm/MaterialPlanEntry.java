@@ -141,7 +141,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
             rate.setText(modelArrayList.get(pos).getRate());
             total.setText(modelArrayList.get(pos).getTotal());
         }
-        SharedPreferences sp = getSharedPreferences("credentials", 0);
+        SharedPreferences sp = getSharedPreferences("credentials", MODE_PRIVATE);
         String userid = sp.getString("uname","");
         String cname = sp.getString("cname","");
         String usertype = sp.getString("utype","");
@@ -389,7 +389,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
         cname = findViewById(R.id.cname);
         usertype = findViewById(R.id.usertype);
 
-        SharedPreferences sp = getSharedPreferences("credentials", 0);
+        SharedPreferences sp = getSharedPreferences("credentials", MODE_PRIVATE);
         userid.setText(sp.getString("uname",""));
         cname.setText(sp.getString("cname",""));
         usertype.setText(sp.getString("utype",""));

@@ -89,7 +89,7 @@ public class SampleItemViewDetails extends AppCompatActivity {
         cname = findViewById(R.id.cname);
         usertype = findViewById(R.id.usertype);
 
-        SharedPreferences sp = getSharedPreferences("credentials", 0);
+        SharedPreferences sp = getSharedPreferences("credentials", MODE_PRIVATE);
         userid.setText(sp.getString("uname", ""));
         cname.setText(sp.getString("cname", ""));
         usertype.setText(sp.getString("utype", ""));

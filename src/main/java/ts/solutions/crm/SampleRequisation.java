@@ -70,7 +70,7 @@ public class SampleRequisation extends AppCompatActivity {
         String currentDateandTime = sdf.format(new Date());
         uniqueId="SAMPLE"+currentDateandTime;
 
-        SharedPreferences sp=getSharedPreferences("credentials",0);
+        SharedPreferences sp=getSharedPreferences("credentials", MODE_PRIVATE);
         Company=sp.getString("cname","");
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
@@ -233,7 +233,7 @@ public class SampleRequisation extends AppCompatActivity {
         cname = findViewById(R.id.cname);
         usertype = findViewById(R.id.usertype);
 
-        SharedPreferences sp = getSharedPreferences("credentials", 0);
+        SharedPreferences sp = getSharedPreferences("credentials", MODE_PRIVATE);
         userid.setText(sp.getString("uname", ""));
         cname.setText(sp.getString("cname", ""));
         usertype.setText(sp.getString("utype", ""));

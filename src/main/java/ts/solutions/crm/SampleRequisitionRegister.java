@@ -99,7 +99,7 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                     userid = (TextView) findViewById(R.id.userid);
                     cname = (TextView) findViewById(R.id.cname);
                     usertype = (TextView) findViewById(R.id.usertype);
-                    SharedPreferences sp = getSharedPreferences("credentials", 0);
+                    SharedPreferences sp = getSharedPreferences("credentials", MODE_PRIVATE);
 
                     userid.setText(sp.getString("uname", ""));
                     cname.setText(sp.getString("cname", ""));
@@ -187,7 +187,7 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                     userid = (TextView) findViewById(R.id.userid);
                     cname = (TextView) findViewById(R.id.cname);
                     usertype = (TextView) findViewById(R.id.usertype);
-                    SharedPreferences sp = getSharedPreferences("credentials", 0);
+                    SharedPreferences sp = getSharedPreferences("credentials", MODE_PRIVATE);
 
                     userid.setText(sp.getString("uname", ""));
                     cname.setText(sp.getString("cname", ""));
@@ -269,7 +269,7 @@ public class SampleRequisitionRegister extends AppCompatActivity {
         userid = (TextView) findViewById(R.id.userid);
         cname = (TextView) findViewById(R.id.cname);
         usertype = (TextView) findViewById(R.id.usertype);
-        SharedPreferences sp = getSharedPreferences("credentials", 0);
+        SharedPreferences sp = getSharedPreferences("credentials", MODE_PRIVATE);
 
         userid.setText(sp.getString("uname", ""));
         cname.setText(sp.getString("cname", ""));

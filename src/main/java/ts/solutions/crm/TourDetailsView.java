@@ -77,7 +77,7 @@ public class TourDetailsView extends AppCompatActivity {
         userid = findViewById(R.id.userid);
         cname = findViewById(R.id.cname);
         usertype = findViewById(R.id.usertype);
-        SharedPreferences sp = getSharedPreferences("credentials", 0);
+        SharedPreferences sp = getSharedPreferences("credentials", MODE_PRIVATE);
         userid.setText(sp.getString("uname", ""));
         cname.setText(sp.getString("cname", ""));
         usertype.setText(sp.getString("utype", ""));
