@@ -334,8 +334,7 @@ public class CustomerMaster extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue rQueue = requestQueue2;
-        rQueue.add(request2);
+        requestQueue2.add(request2);
 
         String url5 = "http://backend.example/V1.0.2/newapi/populetstatecode.php";
         state.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -383,8 +382,7 @@ public class CustomerMaster extends AppCompatActivity {
                         return params;
                     }
                 };
-                RequestQueue rQueue = requestQueue2;
-                rQueue.add(request1);
+                requestQueue2.add(request1);
             }
         });
     }
@@ -493,8 +491,7 @@ public class CustomerMaster extends AppCompatActivity {
                 return param;
             }
         };
-        RequestQueue requestQueue = requestQueue2;
-        requestQueue.add( request );
+        requestQueue2.add( request );
 
     }
     @Override

@@ -347,8 +347,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue rQueue = requestQueue2;
-        rQueue.add(request2);
+        requestQueue2.add(request2);
 
         String url5 = "http://backend.example/V1.0.2/newapi/populetstatecode.php";
         state.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -396,8 +395,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
                         return params;
                     }
                 };
-                RequestQueue rQueue = requestQueue2;
-                rQueue.add(request1);
+                requestQueue2.add(request1);
             }
         });
         retrieveData();
@@ -593,8 +591,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
                 return param;
             }
         };
-        RequestQueue requestQueue = requestQueue2;
-        requestQueue.add( request );
+        requestQueue2.add( request );
 
     }
     @Override

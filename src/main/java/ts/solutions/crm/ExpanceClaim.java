@@ -175,8 +175,7 @@ public class ExpanceClaim extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue requestQueue = getRequestQueue();
-                    requestQueue.add(request);
+                    getRequestQueue().add(request);
                 }
                 // false lets the SearchView run its default submit action.
                 return false;
@@ -248,8 +247,7 @@ public class ExpanceClaim extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue requestQueue = getRequestQueue();
-                    requestQueue.add(request);
+                    getRequestQueue().add(request);
                 }
                 return false;
             }
@@ -324,8 +322,7 @@ public class ExpanceClaim extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        getRequestQueue().add(request);
     }
 
     private RequestQueue getRequestQueue() {

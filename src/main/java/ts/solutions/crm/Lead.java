@@ -180,8 +180,7 @@ public class Lead extends AppCompatActivity {
                             return params;
                         }
                     };
-                    com.android.volley.RequestQueue requestQueue = getLeadQueue();
-                    requestQueue.add(request);
+                    getLeadQueue().add(request);
                 }
                 return false;
             }
@@ -273,8 +272,7 @@ public class Lead extends AppCompatActivity {
                             return params;
                         }
                     };
-                    com.android.volley.RequestQueue requestQueue = getLeadQueue();
-                    requestQueue.add(request);
+                    getLeadQueue().add(request);
                 }
 
                 return false;
@@ -367,8 +365,7 @@ public class Lead extends AppCompatActivity {
                 return params;
             }
         };
-        com.android.volley.RequestQueue requestQueue = getLeadQueue();
-        requestQueue.add(request);
+        getLeadQueue().add(request);
 
     }
 

@@ -252,8 +252,7 @@ public class LeadEntryDirect extends AppCompatActivity {
         if (sharedQueue == null) {
             sharedQueue = Volley.newRequestQueue(getApplicationContext());
         }
-        requestQueue = sharedQueue;
-        requestQueue.add(request);
+        sharedQueue.add(request);
     }
     public void GoDashboard(){
         Intent logoutIntent = new Intent(LeadEntryDirect.this, Lead.class);

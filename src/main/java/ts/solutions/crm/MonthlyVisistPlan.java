@@ -202,8 +202,7 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                            return params;
                        }
                    };
-                   RequestQueue queue = getRequestQueue();
-                   queue.add(request);
+                   getRequestQueue().add(request);
                }
 
 
@@ -294,8 +293,7 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                            return params;
                        }
                    };
-                   RequestQueue queue = getRequestQueue();
-                   queue.add(request);
+                   getRequestQueue().add(request);
                }
 
 
@@ -389,8 +387,7 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = getRequestQueue();
-        queue.add(request);
+        getRequestQueue().add(request);
     }
     private RequestQueue getRequestQueue() {
         if (requestQueue == null) {

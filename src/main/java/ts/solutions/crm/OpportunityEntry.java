@@ -231,7 +231,6 @@ public class OpportunityEntry extends AppCompatActivity {
         String rsm = sp.getString("RSM", "");
         String region= sp.getString("Region", "");
         String url="http://backend.example/V1.0.2/newapi/OpportunityEntry.php";
-        RequestQueue queue=requestQueue;
         StringRequest request=new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -267,7 +266,7 @@ public class OpportunityEntry extends AppCompatActivity {
                 return params;
             }
         };
-        queue.add(request);
+        requestQueue.add(request);
     }
     @Override
     protected void onDestroy() {

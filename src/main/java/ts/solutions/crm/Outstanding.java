@@ -410,8 +410,7 @@ public class Outstanding extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        getRequestQueue().add(request);
     }
 
 

@@ -175,8 +175,7 @@ public class Proposal extends AppCompatActivity {
                         }
                     };
 
-                    RequestQueue queue = getQueue();
-                    queue.add(request);
+                    getQueue().add(request);
                 }
                 return false;
             }
@@ -270,8 +269,7 @@ public class Proposal extends AppCompatActivity {
                         }
                     };
 
-                    RequestQueue queue = getQueue();
-                    queue.add(request);
+                    getQueue().add(request);
                 }
 
                 return false;
@@ -365,8 +363,7 @@ public class Proposal extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue = getQueue();
-        queue.add(request);
+        getQueue().add(request);
 
     }
 

@@ -692,8 +692,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = queue();
-        queue.add(request);
+        queue().add(request);
     }
 
     void insertDataRetro(String article, String description, String uom, String quantity, String rate, String trade, String cash, String spl, String total) {

@@ -67,7 +67,7 @@ public class SalesorderEntry extends AppCompatActivity {
     RecyclerView addItem;
     EditText subTotalTv;
     LinearLayout layout;
-    RequestQueue requestQueue,requestQueueprice,requestQueue2;
+    RequestQueue requestQueue2;
 
     SalesorderlAddItemAdapter addItemAdapter;
     ArrayList<SalesorderModel> modelArrayList = new ArrayList<>();
@@ -238,8 +238,7 @@ public class SalesorderEntry extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue1=requestQueue2;
-        queue1.add(request2);
+        requestQueue2.add(request2);
 
         final StringRequest request21=new StringRequest(Request.Method.POST, url2, new com.android.volley.Response.Listener<String>() {
             @Override
@@ -283,8 +282,7 @@ public class SalesorderEntry extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue2=requestQueue2;
-        queue2.add(request21);
+        requestQueue2.add(request21);
 
         String url1 ="http://crm.example/V1.0.2/newapi/PopuletMailingAddressDetails.php";
 
@@ -338,8 +336,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                RequestQueue queue1=requestQueue2;
-                queue1.add(request1);
+                requestQueue2.add(request1);
 
 
                 final StringRequest request115=new StringRequest(Request.Method.POST, url1, new com.android.volley.Response.Listener<String>() {
@@ -387,8 +384,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                RequestQueue queue115=requestQueue2;
-                queue115.add(request115);
+                requestQueue2.add(request115);
 
 
 
@@ -444,8 +440,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                RequestQueue queue11=requestQueue2;
-                queue11.add(request11);
+                requestQueue2.add(request11);
 
                 final StringRequest request116=new StringRequest(Request.Method.POST, url1, new com.android.volley.Response.Listener<String>() {
                     @Override
@@ -492,8 +487,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                RequestQueue queue116=requestQueue2;
-                queue116.add(request116);
+                requestQueue2.add(request116);
 
             }
         });
@@ -548,8 +542,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                RequestQueue queue12 = requestQueue2;
-                queue12.add(request126);
+                requestQueue2.add(request126);
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -606,8 +599,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                RequestQueue queue13 = requestQueue2;
-                queue13.add(request126);
+                requestQueue2.add(request126);
             }
 
             @Override
@@ -791,11 +783,9 @@ public class SalesorderEntry extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue=requestQueue2;
-        queue.add(request);
+        requestQueue2.add(request);
 
         String urlprice="http://crm.example/V1.0.2/newapi/populetprice.php";
-        requestQueueprice = requestQueue2;
         article.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -838,8 +828,7 @@ public class SalesorderEntry extends AppCompatActivity {
                         return params;
                     }
                 };
-                RequestQueue queueprice=requestQueueprice;
-                queueprice.add(requestprice);
+                requestQueue2.add(requestprice);
             }
         });
 
@@ -1168,8 +1157,7 @@ public class SalesorderEntry extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue= requestQueue2;
-        queue.add(requestvv);
+        requestQueue2.add(requestvv);
     }
 
     void insertDataRetro(String article,String description, String uom, String quantity, String rate,String trade,String cash, String spl,String total) {
