@@ -14,11 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +41,6 @@ public class AMCMaintainRegister extends AppCompatActivity {
     public static ArrayList<AMCMaintainGetSet> AMCMaintainArrayList = new ArrayList<>();
     AMCMaintainGetSet amcMaintainGetSet;
     AMCMaintainAdapter adapter;
-    RequestQueue requestQueue;
     int requestSeq;
 
     @Override
@@ -186,18 +183,7 @@ public class AMCMaintainRegister extends AppCompatActivity {
                 return params;
             }
         };
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(AMCMaintainRegister.this);
-        }
-        requestQueue.add(request);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
+        ScreenQueue.of(AMCMaintainRegister.this).add(request);
     }
 
     @Override

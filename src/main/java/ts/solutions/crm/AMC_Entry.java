@@ -26,7 +26,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,7 +50,6 @@ public class AMC_Entry extends AppCompatActivity {
     ArrayList<AMCModel> modelArrayList = new ArrayList<>();
     RequestQueue requestQueue;
     RequestQueue requestQueue1;
-    RequestQueue requestQueue2;
     RequestQueue requestQueueprice;
     String uniqueId;
     TextView userid;
@@ -109,7 +107,6 @@ public class AMC_Entry extends AppCompatActivity {
 
         Companyname.setThreshold(1);
         String url2 = "http://api.example/V1.0.2/newapi/populetcompany.php";
-        requestQueue2 = Volley.newRequestQueue(this);
         StringRequest request2 = new StringRequest(Request.Method.POST, url2, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -149,7 +146,7 @@ public class AMC_Entry extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue2.add(request2);
+        ScreenQueue.of(AMC_Entry.this).add(request2);
 
 
         findViewById(R.id.quotationsubmit).setOnClickListener(new View.OnClickListener() {
@@ -352,12 +349,6 @@ public class AMC_Entry extends AppCompatActivity {
 
 
 
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        requestQueue2.stop();
-    }
 
     @Override
     public void onBackPressed() {

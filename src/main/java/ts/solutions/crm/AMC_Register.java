@@ -14,11 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +41,6 @@ public class AMC_Register extends AppCompatActivity {
     public static ArrayList<AMCGetSet> AMCArrayList = new ArrayList<>();
     AMCGetSet amcGetSet;
     AMCAdapter adapter;
-    RequestQueue requestQueue;
     int requestSeq;
 
     @Override
@@ -195,18 +192,7 @@ public class AMC_Register extends AppCompatActivity {
                 return params;
             }
         };
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(AMC_Register.this);
-        }
-        requestQueue.add(request);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
+        ScreenQueue.of(AMC_Register.this).add(request);
     }
 
     @Override

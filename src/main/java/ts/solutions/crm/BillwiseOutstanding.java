@@ -14,11 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +34,6 @@ public class BillwiseOutstanding extends AppCompatActivity {
     BillwiseOutstandingGetSet billwiseOutstandingGetSet;
     BillwiseOutstandingAdapter adapter;
     String url = "http://crm.example/V1.0.2/newapi/BillwiseOutstanding.php";
-    RequestQueue requestQueue;
     String id;
     TextView userid, cname, usertype;
     TextView Comp, Openingbalance, Totalamount, Onaccount, Pendingamount;
@@ -164,18 +161,7 @@ public class BillwiseOutstanding extends AppCompatActivity {
                 return params;
             }
         };
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(this);
-        }
-        requestQueue.add(request);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
+        ScreenQueue.of(BillwiseOutstanding.this).add(request);
     }
 
     public void onBackPressed() {

@@ -28,7 +28,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -295,7 +294,6 @@ public class CustomerMaster extends AppCompatActivity {
         state.setThreshold(1);
 
         String url2 = "http://backend.example/V1.0.2/newapi/populetstate.php";
-        requestQueue2 = Volley.newRequestQueue(this);
         StringRequest request2 = new StringRequest(Request.Method.POST, url2,
                 new Response.Listener<String>() {
                     @Override
@@ -334,7 +332,7 @@ public class CustomerMaster extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue2.add(request2);
+        ScreenQueue.of(CustomerMaster.this).add(request2);
 
         String url5 = "http://backend.example/V1.0.2/newapi/populetstatecode.php";
         state.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -382,7 +380,7 @@ public class CustomerMaster extends AppCompatActivity {
                         return params;
                     }
                 };
-                requestQueue2.add(request1);
+                ScreenQueue.of(CustomerMaster.this).add(request1);
             }
         });
     }
@@ -491,15 +489,8 @@ public class CustomerMaster extends AppCompatActivity {
                 return param;
             }
         };
-        requestQueue2.add( request );
+        ScreenQueue.of(CustomerMaster.this).add( request );
 
-    }
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (requestQueue2 != null) {
-            requestQueue2.stop();
-        }
     }
     @Override
     public void onBackPressed() {

@@ -24,11 +24,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -79,7 +77,6 @@ public class CustomerMasterEdit extends AppCompatActivity {
     EditText Favouriteflavour;
     EditText Favouriteflower;
 
-    RequestQueue requestQueue2;
     ArrayAdapter<String> companyAdapter;
     ArrayList<String> companylist = new ArrayList<>();
     String nsource;
@@ -308,7 +305,6 @@ public class CustomerMasterEdit extends AppCompatActivity {
         state.setThreshold(1);
 
         String url2 = "http://backend.example/V1.0.2/newapi/populetstate.php";
-        requestQueue2 = Volley.newRequestQueue(this);
         StringRequest request2 = new StringRequest(Request.Method.POST, url2,
                 new Response.Listener<String>() {
                     @Override
@@ -347,7 +343,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue2.add(request2);
+        ScreenQueue.of(CustomerMasterEdit.this).add(request2);
 
         String url5 = "http://backend.example/V1.0.2/newapi/populetstatecode.php";
         state.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -395,7 +391,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
                         return params;
                     }
                 };
-                requestQueue2.add(request1);
+                ScreenQueue.of(CustomerMasterEdit.this).add(request1);
             }
         });
         retrieveData();
@@ -476,7 +472,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue2.add(request);
+        ScreenQueue.of(CustomerMasterEdit.this).add(request);
     }
 
     /** Shows the stored value in its spinner, if it is one of the spinner's values. */
@@ -591,17 +587,9 @@ public class CustomerMasterEdit extends AppCompatActivity {
                 return param;
             }
         };
-        requestQueue2.add( request );
+        ScreenQueue.of(CustomerMasterEdit.this).add( request );
 
     }
-    @Override
-    protected void onDestroy() {
-        if (requestQueue2 != null) {
-            requestQueue2.stop();
-        }
-        super.onDestroy();
-    }
-
     @Override
     public void onBackPressed() {
         Intent logoutIntent = new Intent( CustomerMasterEdit.this, CustomerMasterRegister.class);

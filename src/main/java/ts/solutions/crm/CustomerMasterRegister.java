@@ -14,11 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +42,6 @@ public class CustomerMasterRegister extends AppCompatActivity {
     public static ArrayList<CustomerMasterGetSet> CustomerMasterArrayList = new ArrayList<>();
     CustomerMasterGetSet customerMasterGetSet;
     CustomerMasterAdapter adapter;
-    RequestQueue requestQueue;
     int latestRequest;
 
     @Override
@@ -191,10 +188,7 @@ public class CustomerMasterRegister extends AppCompatActivity {
                 return params;
             }
         };
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(CustomerMasterRegister.this);
-        }
-        requestQueue.add(request);
+        ScreenQueue.of(CustomerMasterRegister.this).add(request);
     }
 
     @Override
@@ -202,14 +196,6 @@ public class CustomerMasterRegister extends AppCompatActivity {
         Intent logoutIntent = new Intent(CustomerMasterRegister.this, Dashboard.class);
         startActivity(logoutIntent);
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
     }
 
     public void GoDashboard() {

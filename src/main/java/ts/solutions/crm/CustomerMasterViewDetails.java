@@ -17,11 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +35,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 public class CustomerMasterViewDetails extends AppCompatActivity {
-    RequestQueue requestQueue;
     TextView Companyname, Contactname, Contactnumber, Email, Location, State, Pin, Pannumber, Gstnumber, Businesstype, Marking;
     RecyclerView addItem;
     CustomerMasterMailiniModel model;
@@ -292,10 +289,7 @@ public class CustomerMasterViewDetails extends AppCompatActivity {
                 return params;
             }
         };
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(this);
-        }
-        requestQueue.add(request);
+        ScreenQueue.of(CustomerMasterViewDetails.this).add(request);
     }
     void insertDataRetro(
             String address1,
@@ -351,13 +345,5 @@ public class CustomerMasterViewDetails extends AppCompatActivity {
         Intent logoutIntent = new Intent(CustomerMasterViewDetails.this, CustomerMasterRegister.class);
         startActivity(logoutIntent);
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
     }
 }

@@ -16,11 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -33,7 +31,6 @@ import java.util.Map;
  * with the system picker and sent as Base64 text with its name.
  */
 public class ExpanseDocumentUpload extends AppCompatActivity {
-    RequestQueue requestQueue;
 
     static final int PICK_DOCUMENT = 1;
     String url = "http://crm-backend.example/V1.0.2/newapi/ExpanseDocumentUpload.php";
@@ -169,10 +166,7 @@ public class ExpanseDocumentUpload extends AppCompatActivity {
                 return params;
             }
         };
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(this);
-        }
-        requestQueue.add(request);
+        ScreenQueue.of(ExpanseDocumentUpload.this).add(request);
     }
 
     @Override
@@ -186,13 +180,5 @@ public class ExpanseDocumentUpload extends AppCompatActivity {
         Intent logoutIntent = new Intent(this, ExpanceClaim.class);
         startActivity(logoutIntent);
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
     }
 }

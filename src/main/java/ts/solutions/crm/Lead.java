@@ -20,7 +20,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,14 +42,6 @@ public class Lead extends AppCompatActivity {
     LeadAdapter adapter;
     EditText inputSearch;
     ImageView export;
-    com.android.volley.RequestQueue leadQueue;
-
-    private com.android.volley.RequestQueue getLeadQueue() {
-        if (leadQueue == null) {
-            leadQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return leadQueue;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -180,7 +171,7 @@ public class Lead extends AppCompatActivity {
                             return params;
                         }
                     };
-                    getLeadQueue().add(request);
+                    ScreenQueue.of(Lead.this).add(request);
                 }
                 return false;
             }
@@ -272,7 +263,7 @@ public class Lead extends AppCompatActivity {
                             return params;
                         }
                     };
-                    getLeadQueue().add(request);
+                    ScreenQueue.of(Lead.this).add(request);
                 }
 
                 return false;
@@ -365,19 +356,11 @@ public class Lead extends AppCompatActivity {
                 return params;
             }
         };
-        getLeadQueue().add(request);
+        ScreenQueue.of(Lead.this).add(request);
 
     }
 
 
-
-    @Override
-    protected void onDestroy() {
-        if (leadQueue != null) {
-            leadQueue.stop();
-        }
-        super.onDestroy();
-    }
 
     @Override
     public void onBackPressed() {

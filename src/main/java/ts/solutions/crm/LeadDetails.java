@@ -15,11 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +27,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LeadDetails extends AppCompatActivity {
-    RequestQueue requestQueue;
     EditText companyname,emailaddress,contactperson,contactnumber,leadsource,leadtype,areavisit;
     TextView userid,cname,usertype;
     Button leadsubmit;
@@ -144,10 +141,7 @@ public class LeadDetails extends AppCompatActivity {
                 return params;
             }
         };
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(LeadDetails.this);
-        }
-        requestQueue.add(request);
+        ScreenQueue.of(LeadDetails.this).add(request);
     }
 
     public void onBackPressed() {
@@ -159,13 +153,5 @@ public class LeadDetails extends AppCompatActivity {
         Intent logoutIntent = new Intent(LeadDetails.this, Lead.class);
         startActivity(logoutIntent);
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
     }
 }

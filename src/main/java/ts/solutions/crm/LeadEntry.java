@@ -19,18 +19,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class LeadEntry extends AppCompatActivity {
 
-    RequestQueue requestQueue;
     EditText companyname,emailaddress,contactperson,contactnumber,leadsource,leadtype,areavisit;
     TextView userid,cname,usertype;
     Button leadsubmit;
@@ -149,17 +146,7 @@ public class LeadEntry extends AppCompatActivity {
                 return params;
             }
         };
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(LeadEntry.this);
-        }
-        requestQueue.add(request);
-    }
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
+        ScreenQueue.of(LeadEntry.this).add(request);
     }
     public void onBackPressed() {
         Intent logoutIntent = new Intent(LeadEntry.this, SelectCustomer.class);

@@ -19,11 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +30,6 @@ public class LeadEntryEdit extends AppCompatActivity {
     Button leadsubmit;
     EditText leadid, companyname, emailaddress, contactperson, contactnumber, leadsource, leadtype,areavisit;
     String ldtp, Comp;
-    RequestQueue requestQueue;
     String source;
     TextView userid, cname,usertype;
     int position;
@@ -239,19 +236,8 @@ public class LeadEntryEdit extends AppCompatActivity {
                 return params;
             }
         };
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        requestQueue.add(stringRequest);
+        ScreenQueue.of(LeadEntryEdit.this).add(stringRequest);
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
     }
     @Override
     public void onBackPressed() {

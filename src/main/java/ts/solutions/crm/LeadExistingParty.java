@@ -20,11 +20,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,7 +36,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LeadExistingParty extends AppCompatActivity {
-    RequestQueue requestQueue;
     AutoCompleteTextView spnr;
     ArrayAdapter<String> companyAdapter;
     String uniqueId;
@@ -161,7 +158,6 @@ public class LeadExistingParty extends AppCompatActivity {
         spnr.setThreshold(1);
 
         String url = "http://crm-api.example/V1.0.2/newapi/populetcompany.php";
-        requestQueue = Volley.newRequestQueue(this);
 
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
@@ -218,7 +214,7 @@ public class LeadExistingParty extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue.add(request);
+        ScreenQueue.of(LeadExistingParty.this).add(request);
     }
 
 
@@ -258,14 +254,6 @@ public class LeadExistingParty extends AppCompatActivity {
                 lat.setText(Double.toString(locationTrack.getLatitude()));
             }
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
     }
 
 
@@ -349,7 +337,7 @@ public class LeadExistingParty extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue.add(stringRequest);
+        ScreenQueue.of(LeadExistingParty.this).add(stringRequest);
 
     }
 

@@ -21,11 +21,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,7 +43,6 @@ public class LeadFollowup extends AppCompatActivity {
     LocationTrack locationTrack;
     String la, lo;
     int position;
-    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -213,9 +210,7 @@ public class LeadFollowup extends AppCompatActivity {
 
 
 
-        if (requestQueue == null)
-            requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(request);
+        ScreenQueue.of(LeadFollowup.this).add(request);
 
     }
 
@@ -224,14 +219,6 @@ public class LeadFollowup extends AppCompatActivity {
         Intent logoutIntent = new Intent(this, Lead.class);
         startActivity(logoutIntent);
         finish();
-    }
-
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null)
-            requestQueue.stop();
-        super.onDestroy();
     }
 
 

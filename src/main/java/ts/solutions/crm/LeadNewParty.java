@@ -19,11 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,7 +32,6 @@ import java.util.Map;
 
 public class LeadNewParty extends AppCompatActivity {
 
-    RequestQueue requestQueue;
     private static final String apiurl = "http://leads-server.example/V1.0.2/newapi/newexistinginsert.php";
     EditText spnr;
     TextView userid, cname, lon, lat, usertype;
@@ -206,19 +203,7 @@ public class LeadNewParty extends AppCompatActivity {
 
         };
 
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(this);
-        }
-        requestQueue.add(request);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
+        ScreenQueue.of(LeadNewParty.this).add(request);
     }
 
     @Override

@@ -23,11 +23,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -49,7 +47,6 @@ public class LeadToOpportunity extends AppCompatActivity {
     private DatePickerDialog mDatePickerDialogFromDate;
     int position;
     String uniqueId, pbt, inter;
-    private RequestQueue queue;
 
     @SuppressLint("MissingInflatedId")
     @Override
@@ -233,18 +230,7 @@ public class LeadToOpportunity extends AppCompatActivity {
             }
         };
         // initializing our request queue
-        if (queue == null) {
-            queue = Volley.newRequestQueue(LeadToOpportunity.this);
-        }
-        queue.add(request);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (queue != null) {
-            queue.stop();
-        }
-        super.onDestroy();
+        ScreenQueue.of(LeadToOpportunity.this).add(request);
     }
 
     @Override

@@ -14,11 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +41,6 @@ public class MaterialPlan extends AppCompatActivity {
     public static ArrayList<MaterialGetSet> MaterialPlanArrayList = new ArrayList<>();
     MaterialGetSet materialGetSet;
     MaterialAdapter adapter;
-    RequestQueue queue;
     int requestSeq;
 
     @Override
@@ -192,18 +189,7 @@ public class MaterialPlan extends AppCompatActivity {
                 return params;
             }
         };
-        if (queue == null) {
-            queue = Volley.newRequestQueue(MaterialPlan.this);
-        }
-        queue.add(request);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (queue != null) {
-            queue.stop();
-        }
-        super.onDestroy();
+        ScreenQueue.of(MaterialPlan.this).add(request);
     }
 
     @Override

@@ -26,7 +26,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -46,7 +45,6 @@ import retrofit2.Callback;
 
 public class MaterialPlanEntry extends AppCompatActivity {
     ArrayList<MaterialModel> modelArrayList= new ArrayList<>();
-    RequestQueue requestQueue;
     RequestQueue requestQueueprice;
     RecyclerView addItem;
     EditText subTotalTv;
@@ -149,7 +147,6 @@ public class MaterialPlanEntry extends AppCompatActivity {
         String region = sp.getString("Region","");
 
         String url = "http://backend.example/V1.0.2/newapi/populetproduct.php";
-        if (requestQueue == null) requestQueue = Volley.newRequestQueue(MaterialPlanEntry.this);
         StringRequest request=new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -199,7 +196,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue.add(request);
+        ScreenQueue.of(MaterialPlanEntry.this).add(request);
 
         // Recomputes the line total whenever quantity or rate changes
         TextWatcher textWatcher = new TextWatcher() {
@@ -376,7 +373,6 @@ public class MaterialPlanEntry extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         Constants.subtotal = "0.00";
-        if (requestQueue != null) requestQueue.stop();
     }
 
     public void PropodalData   (){
@@ -427,7 +423,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue.add(request);
+        ScreenQueue.of(MaterialPlanEntry.this).add(request);
     }
 
     void insertDataRetro(String article,String description,String UOM,String quantity,String rate,String total){

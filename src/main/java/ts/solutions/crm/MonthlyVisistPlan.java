@@ -17,11 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +50,6 @@ public class MonthlyVisistPlan extends AppCompatActivity {
     TextView userid, usertype; String rsm; String region;
     String url = "https://crm-backend.example/V1.0.2/newapi/MonthlyplanRegister.php"; //URL to connect
     SearchView searchView;
-    RequestQueue requestQueue;
     int requestSeq;
 
     @Override
@@ -202,7 +199,7 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                            return params;
                        }
                    };
-                   getRequestQueue().add(request);
+                   ScreenQueue.of(MonthlyVisistPlan.this).add(request);
                }
 
 
@@ -293,7 +290,7 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                            return params;
                        }
                    };
-                   getRequestQueue().add(request);
+                   ScreenQueue.of(MonthlyVisistPlan.this).add(request);
                }
 
 
@@ -387,24 +384,8 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                 return params;
             }
         };
-        getRequestQueue().add(request);
+        ScreenQueue.of(MonthlyVisistPlan.this).add(request);
     }
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(MonthlyVisistPlan.this);
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
-
     @Override
     public void onBackPressed() {
         // Back always opens Dashboard and finishes this screen, whatever screen started it.

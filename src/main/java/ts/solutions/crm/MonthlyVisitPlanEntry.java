@@ -18,11 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,7 +35,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 public class MonthlyVisitPlanEntry extends AppCompatActivity {
-    RequestQueue requestQueue;
 
     EditText Workwithho,Noofoffice,Outstation,Month;
     ArrayList<MonthlyModel> modelArrayList = new ArrayList<>();
@@ -272,10 +269,7 @@ public class MonthlyVisitPlanEntry extends AppCompatActivity {
             }
         };
 
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(MonthlyVisitPlanEntry.this);
-        }
-        requestQueue.add(request);
+        ScreenQueue.of(MonthlyVisitPlanEntry.this).add(request);
     }
     void insertDataRetro(String date, String market, String noofsitevisit, String appnewpartis,
                          String sales, String collection, String expense) {
@@ -304,13 +298,5 @@ public class MonthlyVisitPlanEntry extends AppCompatActivity {
         Intent logoutIntent = new Intent(this, MonthlyVisistPlan.class);
         startActivity(logoutIntent);
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
     }
 }

@@ -17,11 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +43,6 @@ public class MonthlyVisitViewDetails extends AppCompatActivity {
     String id,rsm,region;
     int position;
     String url = "http://crm.example/V1.0.2/newapi/MonthlyplanVisitDetails.php";
-    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -161,17 +158,7 @@ public class MonthlyVisitViewDetails extends AppCompatActivity {
             }
         };
 
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(MonthlyVisitViewDetails.this);
-        }
-        requestQueue.add(request);
-    }
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
+        ScreenQueue.of(MonthlyVisitViewDetails.this).add(request);
     }
     @Override
     public void onBackPressed() {

@@ -15,11 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +27,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class OpportunityDetails extends AppCompatActivity {
-    RequestQueue requestQueue;
     TextView userid,cname,usertype;
     Spinner leadsrc;
     EditText contactperson,contactnumber,emailaddress,leadsource,interestedfor,companyname,opportunitywoner;
@@ -131,10 +128,7 @@ public class OpportunityDetails extends AppCompatActivity {
                 return params;
             }
         };
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(this);
-        }
-        requestQueue.add(request);
+        ScreenQueue.of(OpportunityDetails.this).add(request);
     }
     @Override
     public void onBackPressed() {
@@ -146,13 +140,5 @@ public class OpportunityDetails extends AppCompatActivity {
         Intent logoutIntent = new Intent(this,Opportunity.class);
         startActivity(logoutIntent);
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
     }
 }

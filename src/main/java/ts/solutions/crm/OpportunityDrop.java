@@ -9,17 +9,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class OpportunityDrop extends AppCompatActivity {
-    RequestQueue requestQueue;
     String Proposalid;
     int position;
     @Override
@@ -45,9 +42,6 @@ public class OpportunityDrop extends AppCompatActivity {
         final String rsm = sp.getString("RSM", "");
         final String region= sp.getString("Region", "");
         String url="http://backend.example/V1.0.2/newapi/OpportunityDrop.php";
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(OpportunityDrop.this);
-        }
         StringRequest request=new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -74,14 +68,6 @@ public class OpportunityDrop extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue.add(request);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
+        ScreenQueue.of(OpportunityDrop.this).add(request);
     }
 }

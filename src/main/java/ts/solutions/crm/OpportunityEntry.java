@@ -19,11 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,7 +38,6 @@ public class OpportunityEntry extends AppCompatActivity {
     private static final String[] Lsource  = {"Reference","Google Search","Cold Colling","Free Hand","Indiamart","Justdial","TradeIndia"};
     ArrayList<String> companylist=new ArrayList<>();
     ArrayAdapter<String> companyAdapter;
-    RequestQueue requestQueue,requestQueue1;
     TextView userid,cname,usertype;
     Spinner leadsrc;
     EditText contactperson,contactnumber,emailaddress,leadsource,interestedfor,companyname,opportunitywoner;
@@ -74,7 +71,6 @@ public class OpportunityEntry extends AppCompatActivity {
         final String utype=usertype.getText().toString();
         spnr.setThreshold(1);
         String url = "http://backend.example/V1.0.2/newapi/populetcompany.php";
-        requestQueue = Volley.newRequestQueue(this);
         StringRequest research = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -112,10 +108,9 @@ public class OpportunityEntry extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue.add(research);
+        ScreenQueue.of(OpportunityEntry.this).add(research);
         //companyname Details
         String url1 = "http://backend.example/V1.0.2/newapi/populetopportunitydetails.php";
-        requestQueue1 = Volley.newRequestQueue(this);
         spnr.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -165,7 +160,7 @@ public class OpportunityEntry extends AppCompatActivity {
                         return params;
                     }
                 };
-                requestQueue1.add(research);
+                ScreenQueue.of(OpportunityEntry.this).add(research);
             }
         });
         //Lead Source
@@ -266,13 +261,7 @@ public class OpportunityEntry extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue.add(request);
-    }
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) requestQueue.stop();
-        if (requestQueue1 != null) requestQueue1.stop();
+        ScreenQueue.of(OpportunityEntry.this).add(request);
     }
     @Override
     public void onBackPressed() {

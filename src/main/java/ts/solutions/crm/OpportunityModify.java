@@ -17,11 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +42,6 @@ public class OpportunityModify extends AppCompatActivity {
     String rsm,region;
     String url = "http://crm.example/V1.0.2/newapi/opportunitymodifyregister.php";
     ListView listView;
-    private RequestQueue searchQueue;
 
     SwipeRefreshLayout  refreshLayout;
     @Override
@@ -165,17 +162,16 @@ public class OpportunityModify extends AppCompatActivity {
                             return params;
                         }
                     };
-                    if (searchQueue == null) searchQueue = Volley.newRequestQueue(OpportunityModify.this);
-                    searchQueue.cancelAll("search");
+                    ScreenQueue.of(OpportunityModify.this).cancelAll("search");
                     stringRequest.setTag("search");
-                    searchQueue.add(stringRequest);
+                    ScreenQueue.of(OpportunityModify.this).add(stringRequest);
                 }
                 return false;
             }
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (newText.equals("")){
-                    if (searchQueue != null) searchQueue.cancelAll("search");
+                    ScreenQueue.of(OpportunityModify.this).cancelAll("search");
                     retrieveData();
                 }else {
                     userid = (TextView) findViewById(R.id.userid);
@@ -250,10 +246,9 @@ public class OpportunityModify extends AppCompatActivity {
                             return params;
                         }
                     };
-                    if (searchQueue == null) searchQueue = Volley.newRequestQueue(OpportunityModify.this);
-                    searchQueue.cancelAll("search");
+                    ScreenQueue.of(OpportunityModify.this).cancelAll("search");
                     stringRequest.setTag("search");
-                    searchQueue.add(stringRequest);
+                    ScreenQueue.of(OpportunityModify.this).add(stringRequest);
                 }
                 return false;
             }
@@ -339,8 +334,7 @@ public class OpportunityModify extends AppCompatActivity {
                 return params;
             }
         };
-        if (searchQueue == null) searchQueue = Volley.newRequestQueue(OpportunityModify.this);
-        searchQueue.add(stringRequest);
+        ScreenQueue.of(OpportunityModify.this).add(stringRequest);
     }
 
     public void onBackPressed() {
@@ -352,11 +346,5 @@ public class OpportunityModify extends AppCompatActivity {
         Intent logoutIntent = new Intent(this, Dashboard.class);
         startActivity(logoutIntent);
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (searchQueue != null) searchQueue.stop();
-        super.onDestroy();
     }
 }

@@ -9,11 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +20,6 @@ public class OpportunityModifyClose extends AppCompatActivity {
 
     int position;
     String Proposalid;
-    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +55,6 @@ public class OpportunityModifyClose extends AppCompatActivity {
         StringRequest request = new StringRequest(Request.Method.POST, "http://crm.example/V1.0.2/newapi/OpportunityClose.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                queue.stop();
 
                 startActivity(new Intent(getApplicationContext(), OpportunitytoCustomer.class));
                 finish();
@@ -67,7 +63,6 @@ public class OpportunityModifyClose extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                queue.stop();
                 startActivity(new Intent(getApplicationContext(), OpportunityModify.class));
 
             }
@@ -98,8 +93,7 @@ public class OpportunityModifyClose extends AppCompatActivity {
 
         };
 
-        queue = Volley.newRequestQueue(this);
-        queue.add(request);
+        ScreenQueue.of(OpportunityModifyClose.this).add(request);
 
     }
 }

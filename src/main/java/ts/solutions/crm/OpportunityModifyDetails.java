@@ -16,11 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +39,6 @@ public class OpportunityModifyDetails extends AppCompatActivity {
     String source;
     Button opportunitysubmit;
     int position;
-    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -197,16 +194,7 @@ public class OpportunityModifyDetails extends AppCompatActivity {
 
             }
         };
-        queue = Volley.newRequestQueue(OpportunityModifyDetails.this);
-        queue.add(request);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (queue != null) {
-            queue.stop();
-        }
+        ScreenQueue.of(OpportunityModifyDetails.this).add(request);
     }
 
     @Override

@@ -10,11 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +21,6 @@ public class OpportunityModifyDrop extends AppCompatActivity {
 
     int position;
     String Proposalid;
-    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,17 +95,8 @@ public class OpportunityModifyDrop extends AppCompatActivity {
 
         };
 
-        queue = Volley.newRequestQueue(this);
-        queue.add(request);
+        ScreenQueue.of(OpportunityModifyDrop.this).add(request);
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (queue != null) {
-            queue.stop();
-        }
-        super.onDestroy();
     }
 
 }

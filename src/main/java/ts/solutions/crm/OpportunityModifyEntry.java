@@ -23,11 +23,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -53,7 +51,6 @@ public class OpportunityModifyEntry extends AppCompatActivity {
     AutoCompleteTextView spnr;
     EditText companyname;
     ArrayList<String> companylist=new ArrayList<>();
-    RequestQueue requestQueue, requestQueue1;
     ArrayAdapter<String> companyAdapter;
     String uniqueId;
     int position;
@@ -107,7 +104,6 @@ public class OpportunityModifyEntry extends AppCompatActivity {
         String url="http://crm-backend.example/V1.0.2/newapi/populetcompany.php";
 
 
-        requestQueue = Volley.newRequestQueue(this);
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response){
@@ -153,12 +149,11 @@ public class OpportunityModifyEntry extends AppCompatActivity {
 
             }
         };
-        requestQueue.add(request);
+        ScreenQueue.of(OpportunityModifyEntry.this).add(request);
 
         String url1="http://crm-backend.example/V1.0.2/newapi/populetopportunitydetails.php";
 
 
-        requestQueue1 = Volley.newRequestQueue(OpportunityModifyEntry.this);
         // Picking a company fills in its existing opportunity details
         spnr.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -220,7 +215,7 @@ public class OpportunityModifyEntry extends AppCompatActivity {
 
                     }
                 };
-                requestQueue1.add(request);
+                ScreenQueue.of(OpportunityModifyEntry.this).add(request);
 
 
             }
@@ -389,14 +384,7 @@ public class OpportunityModifyEntry extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue.add(request);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        requestQueue.stop();
-        requestQueue1.stop();
+        ScreenQueue.of(OpportunityModifyEntry.this).add(request);
     }
 
     @Override

@@ -23,11 +23,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -77,7 +75,6 @@ public class OpportunitytoCustomer extends AppCompatActivity {
     EditText Favouriteflavour;
     EditText Favouriteflower;
 
-    RequestQueue requestQueue2;
     ArrayAdapter<String> companyAdapter;
     ArrayList<String> companylist = new ArrayList<>();
     String nsource;
@@ -290,7 +287,6 @@ public class OpportunitytoCustomer extends AppCompatActivity {
         state.setThreshold(1);
 
         String url2 = "http://backend.example/V1.0.2/newapi/populetstate.php";
-        requestQueue2 = Volley.newRequestQueue(this);
         StringRequest request2 = new StringRequest(Request.Method.POST, url2,
                 new Response.Listener<String>() {
                     @Override
@@ -330,7 +326,7 @@ public class OpportunitytoCustomer extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue2.add(request2);
+        ScreenQueue.of(OpportunitytoCustomer.this).add(request2);
 
         String url5 = "http://backend.example/V1.0.2/newapi/populetstatecode.php";
         state.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -378,7 +374,7 @@ public class OpportunitytoCustomer extends AppCompatActivity {
                         return params;
                     }
                 };
-                requestQueue2.add(request1);
+                ScreenQueue.of(OpportunitytoCustomer.this).add(request1);
             }
         });
     }
@@ -487,17 +483,9 @@ public class OpportunitytoCustomer extends AppCompatActivity {
                 return param;
             }
         };
-        requestQueue2.add( request );
+        ScreenQueue.of(OpportunitytoCustomer.this).add( request );
 
     }
-    @Override
-    protected void onDestroy() {
-        if (requestQueue2 != null) {
-            requestQueue2.stop();
-        }
-        super.onDestroy();
-    }
-
     @Override
     public void onBackPressed() {
         Intent logoutIntent = new Intent( OpportunitytoCustomer.this, OpportunityModify.class);

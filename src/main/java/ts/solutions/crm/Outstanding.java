@@ -21,7 +21,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +45,6 @@ public class Outstanding extends AppCompatActivity {
     ImageView export;
     String rsm,region;
     SwipeRefreshLayout refreshLayout;
-    private RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -184,7 +182,7 @@ public class Outstanding extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue requestQueue = getRequestQueue();
+                    RequestQueue requestQueue = ScreenQueue.of(Outstanding.this);
                     requestQueue.cancelAll(searchView);
                     request.setTag(searchView);
                     requestQueue.add(request);
@@ -297,7 +295,7 @@ public class Outstanding extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue requestQueue = getRequestQueue();
+                    RequestQueue requestQueue = ScreenQueue.of(Outstanding.this);
                     requestQueue.cancelAll(searchView);
                     request.setTag(searchView);
                     requestQueue.add(request);
@@ -410,7 +408,7 @@ public class Outstanding extends AppCompatActivity {
                 return params;
             }
         };
-        getRequestQueue().add(request);
+        ScreenQueue.of(Outstanding.this).add(request);
     }
 
 
@@ -426,21 +424,6 @@ public class Outstanding extends AppCompatActivity {
         Intent logoutIntent = new Intent(this, Dashboard.class);
         startActivity(logoutIntent);
         finish();
-    }
-
-    private RequestQueue getRequestQueue() {
-        if (queue == null) {
-            queue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return queue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (queue != null) {
-            queue.stop();
-        }
-        super.onDestroy();
     }
 
 

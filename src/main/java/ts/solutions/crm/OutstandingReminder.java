@@ -9,11 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +20,6 @@ public class OutstandingReminder extends AppCompatActivity {
 
     int position;
     String Partyname,Totaldue,Overduebydays;
-    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,13 +69,11 @@ public class OutstandingReminder extends AppCompatActivity {
             public void onResponse(String response)
             {
                 Toast.makeText(OutstandingReminder.this, response, Toast.LENGTH_SHORT).show();
-                queue.stop();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(OutstandingReminder.this, "Reminder could not be sent", Toast.LENGTH_SHORT).show();
-                queue.stop();
             }
         }){
             @Override
@@ -99,8 +94,7 @@ public class OutstandingReminder extends AppCompatActivity {
             }
         };
 
-        queue= Volley.newRequestQueue(OutstandingReminder.this);
-        queue.add(request);
+        ScreenQueue.of(OutstandingReminder.this).add(request);
     }
 
 }

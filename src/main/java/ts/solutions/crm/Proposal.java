@@ -17,11 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +42,6 @@ public class Proposal extends AppCompatActivity {
     TextView userid, cname,usertype;
     String rsm , region;
     ImageView export;
-    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -175,7 +172,7 @@ public class Proposal extends AppCompatActivity {
                         }
                     };
 
-                    getQueue().add(request);
+                    ScreenQueue.of(Proposal.this).add(request);
                 }
                 return false;
             }
@@ -269,7 +266,7 @@ public class Proposal extends AppCompatActivity {
                         }
                     };
 
-                    getQueue().add(request);
+                    ScreenQueue.of(Proposal.this).add(request);
                 }
 
                 return false;
@@ -363,23 +360,8 @@ public class Proposal extends AppCompatActivity {
             }
         };
 
-        getQueue().add(request);
+        ScreenQueue.of(Proposal.this).add(request);
 
-    }
-
-    private RequestQueue getQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(Proposal.this);
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
     }
     @Override
     public void onBackPressed() {

@@ -25,11 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -68,14 +66,6 @@ public class ProposalEntry extends AppCompatActivity {
     ArrayList<String> BillTypelist = new ArrayList<>();
     ArrayList<String> ShipTypelist = new ArrayList<>();
     private DatePickerDialog mDatePickerDialogFromDate;
-    private RequestQueue requestQueue;
-
-    private RequestQueue queue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(ProposalEntry.this);
-        }
-        return requestQueue;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -298,7 +288,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return lookupParams();
             }
         };
-        queue().add(request);
+        ScreenQueue.of(ProposalEntry.this).add(request);
     }
 
     private Map<String, String> lookupParams() {
@@ -342,7 +332,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return lookupParams();
             }
         };
-        queue().add(request);
+        ScreenQueue.of(ProposalEntry.this).add(request);
     }
 
     /** The picked company's primary address. */
@@ -377,7 +367,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return params;
             }
         };
-        queue().add(request);
+        ScreenQueue.of(ProposalEntry.this).add(request);
     }
 
     /** "Primary" and the picked company's mailing addresses, for its address-type spinner. */
@@ -414,7 +404,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return params;
             }
         };
-        queue().add(request);
+        ScreenQueue.of(ProposalEntry.this).add(request);
     }
 
     /** The address of the picked address type of a company. */
@@ -450,7 +440,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return params;
             }
         };
-        queue().add(request);
+        ScreenQueue.of(ProposalEntry.this).add(request);
     }
 
     private void buildDialog(final int pos, final boolean updateData) {
@@ -535,7 +525,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return lookupParams();
             }
         };
-        queue().add(request);
+        ScreenQueue.of(ProposalEntry.this).add(request);
 
         article.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -571,7 +561,7 @@ public class ProposalEntry extends AppCompatActivity {
                         return params;
                     }
                 };
-                queue().add(requestprice);
+                ScreenQueue.of(ProposalEntry.this).add(requestprice);
             }
         });
 
@@ -626,9 +616,6 @@ public class ProposalEntry extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         Constants.subtotal = "0.00";
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
     }
 
     private void setDateTimeFieldFromDate() {
@@ -692,7 +679,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return params;
             }
         };
-        queue().add(request);
+        ScreenQueue.of(ProposalEntry.this).add(request);
     }
 
     void insertDataRetro(String article, String description, String uom, String quantity, String rate, String trade, String cash, String spl, String total) {

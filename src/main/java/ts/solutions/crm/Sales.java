@@ -18,11 +18,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +42,6 @@ public class Sales extends AppCompatActivity {
     String rsm,region;
     TextView userid,usertype,cname;
     SearchView searchView;
-    RequestQueue searchQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -157,12 +154,9 @@ public class Sales extends AppCompatActivity {
                             return params;
                         }
                     };
-                    if (searchQueue == null) {
-                        searchQueue = Volley.newRequestQueue(Sales.this);
-                    }
-                    searchQueue.cancelAll("search");
+                    ScreenQueue.of(Sales.this).cancelAll("search");
                     stringRequest.setTag("search");
-                    searchQueue.add(stringRequest);
+                    ScreenQueue.of(Sales.this).add(stringRequest);
 
                 }
                 return false;
@@ -241,25 +235,14 @@ public class Sales extends AppCompatActivity {
                             return params;
                         }
                     };
-                    if (searchQueue == null) {
-                        searchQueue = Volley.newRequestQueue(Sales.this);
-                    }
-                    searchQueue.cancelAll("search");
+                    ScreenQueue.of(Sales.this).cancelAll("search");
                     stringRequest.setTag("search");
-                    searchQueue.add(stringRequest);
+                    ScreenQueue.of(Sales.this).add(stringRequest);
 
                 }
                 return false;
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (searchQueue != null) {
-            searchQueue.stop();
-        }
-        super.onDestroy();
     }
 
     @Override
@@ -351,9 +334,6 @@ public class Sales extends AppCompatActivity {
                 return params;
             }
         };
-        if (searchQueue == null) {
-            searchQueue = Volley.newRequestQueue(Sales.this);
-        }
-        searchQueue.add(stringRequest);
+        ScreenQueue.of(Sales.this).add(stringRequest);
     }
 }

@@ -27,11 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -67,7 +65,6 @@ public class SalesorderEntry extends AppCompatActivity {
     RecyclerView addItem;
     EditText subTotalTv;
     LinearLayout layout;
-    RequestQueue requestQueue2;
 
     SalesorderlAddItemAdapter addItemAdapter;
     ArrayList<SalesorderModel> modelArrayList = new ArrayList<>();
@@ -171,8 +168,7 @@ public class SalesorderEntry extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue2 = Volley.newRequestQueue(SalesorderEntry.this);
-        requestQueue2.add(request29);
+        ScreenQueue.of(SalesorderEntry.this).add(request29);
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyMMddHHmmss", Locale.getDefault());
         String dateString = simpleDateFormat.format (new Date());
@@ -238,7 +234,7 @@ public class SalesorderEntry extends AppCompatActivity {
             }
         };
 
-        requestQueue2.add(request2);
+        ScreenQueue.of(SalesorderEntry.this).add(request2);
 
         final StringRequest request21=new StringRequest(Request.Method.POST, url2, new com.android.volley.Response.Listener<String>() {
             @Override
@@ -282,7 +278,7 @@ public class SalesorderEntry extends AppCompatActivity {
             }
         };
 
-        requestQueue2.add(request21);
+        ScreenQueue.of(SalesorderEntry.this).add(request21);
 
         String url1 ="http://crm.example/V1.0.2/newapi/PopuletMailingAddressDetails.php";
 
@@ -336,7 +332,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                requestQueue2.add(request1);
+                ScreenQueue.of(SalesorderEntry.this).add(request1);
 
 
                 final StringRequest request115=new StringRequest(Request.Method.POST, url1, new com.android.volley.Response.Listener<String>() {
@@ -384,7 +380,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                requestQueue2.add(request115);
+                ScreenQueue.of(SalesorderEntry.this).add(request115);
 
 
 
@@ -440,7 +436,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                requestQueue2.add(request11);
+                ScreenQueue.of(SalesorderEntry.this).add(request11);
 
                 final StringRequest request116=new StringRequest(Request.Method.POST, url1, new com.android.volley.Response.Listener<String>() {
                     @Override
@@ -487,7 +483,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                requestQueue2.add(request116);
+                ScreenQueue.of(SalesorderEntry.this).add(request116);
 
             }
         });
@@ -542,7 +538,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                requestQueue2.add(request126);
+                ScreenQueue.of(SalesorderEntry.this).add(request126);
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -599,7 +595,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                requestQueue2.add(request126);
+                ScreenQueue.of(SalesorderEntry.this).add(request126);
             }
 
             @Override
@@ -783,7 +779,7 @@ public class SalesorderEntry extends AppCompatActivity {
             }
         };
 
-        requestQueue2.add(request);
+        ScreenQueue.of(SalesorderEntry.this).add(request);
 
         String urlprice="http://crm.example/V1.0.2/newapi/populetprice.php";
         article.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -828,7 +824,7 @@ public class SalesorderEntry extends AppCompatActivity {
                         return params;
                     }
                 };
-                requestQueue2.add(requestprice);
+                ScreenQueue.of(SalesorderEntry.this).add(requestprice);
             }
         });
 
@@ -1065,7 +1061,6 @@ public class SalesorderEntry extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         Constants.subtotal = "0.00";
-        requestQueue2.stop();
     }
 
     public void GoDashboard(){
@@ -1157,7 +1152,7 @@ public class SalesorderEntry extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue2.add(requestvv);
+        ScreenQueue.of(SalesorderEntry.this).add(requestvv);
     }
 
     void insertDataRetro(String article,String description, String uom, String quantity, String rate,String trade,String cash, String spl,String total) {

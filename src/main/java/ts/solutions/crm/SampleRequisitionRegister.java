@@ -17,11 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +41,6 @@ public class SampleRequisitionRegister extends AppCompatActivity {
     ImageView export;
     SwipeRefreshLayout refreshLayout;
     SearchView searchView;
-    RequestQueue requestQueue;
     private static final String SEARCH_TAG = "search";
 
     @Override
@@ -168,9 +165,9 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                             return params;
                         }
                     };
-                    getQueue().cancelAll(SEARCH_TAG);
+                    ScreenQueue.of(SampleRequisitionRegister.this).cancelAll(SEARCH_TAG);
                     request.setTag(SEARCH_TAG);
-                    getQueue().add(request);
+                    ScreenQueue.of(SampleRequisitionRegister.this).add(request);
 
                 }
                 return false;
@@ -178,7 +175,7 @@ public class SampleRequisitionRegister extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(final String newText) {
-                getQueue().cancelAll(SEARCH_TAG);
+                ScreenQueue.of(SampleRequisitionRegister.this).cancelAll(SEARCH_TAG);
 
                 if (newText.equals("")) {
                     retrieveData();
@@ -256,7 +253,7 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                         }
                     };
                     request.setTag(SEARCH_TAG);
-                    getQueue().add(request);
+                    ScreenQueue.of(SampleRequisitionRegister.this).add(request);
 
                 }
                 return false;
@@ -341,23 +338,8 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                 return params;
             }
         };
-        getQueue().add(request);
+        ScreenQueue.of(SampleRequisitionRegister.this).add(request);
 
-    }
-
-    private RequestQueue getQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
     }
 
     @Override

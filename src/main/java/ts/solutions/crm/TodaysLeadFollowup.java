@@ -20,11 +20,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,7 +43,6 @@ public class TodaysLeadFollowup extends AppCompatActivity {
     String la = "", lo = "";
     private DatePickerDialog mDatePickerDialogFromDate;
     int position;
-    private RequestQueue requestQueue1;
     private void setDateTimeFieldFromDate() {
         Calendar newCalendar = Calendar.getInstance();
         mDatePickerDialogFromDate = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
@@ -235,10 +232,7 @@ public class TodaysLeadFollowup extends AppCompatActivity {
             }
         };
 
-        if (requestQueue1 == null) {
-            requestQueue1 = Volley.newRequestQueue(this);
-        }
-        requestQueue1.add(stringRequest);
+        ScreenQueue.of(TodaysLeadFollowup.this).add(stringRequest);
 
     }
 
@@ -254,14 +248,6 @@ public class TodaysLeadFollowup extends AppCompatActivity {
         Intent a = new Intent(TodaysLeadFollowup.this, TodaysLead.class);
         startActivity(a);
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue1 != null) {
-            requestQueue1.stop();
-        }
-        super.onDestroy();
     }
 
     private ArrayList<String> findUnAskedPermissions(ArrayList<String> wanted) {

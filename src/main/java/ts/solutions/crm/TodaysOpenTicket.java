@@ -16,11 +16,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +35,6 @@ public class TodaysOpenTicket extends AppCompatActivity {
     TicketGetSet ticketGetSet;
     ImageView export;
     String url = "http://crm-api.example/V1.0.2/newapi/TodaysOpenTicket.php";
-    RequestQueue requestQueue1;
     SwipeRefreshLayout refreshLayout;
     TodaysOpenTicketAdapter adapter;
     public static ArrayList<TicketGetSet> TicketArrayList = new ArrayList<>();
@@ -173,21 +170,10 @@ public class TodaysOpenTicket extends AppCompatActivity {
             }
         };
 
-        if (requestQueue1 == null) {
-            requestQueue1 = Volley.newRequestQueue(this);
-        }
-        requestQueue1.add(stringRequest);
+        ScreenQueue.of(TodaysOpenTicket.this).add(stringRequest);
 
 
     }
-    @Override
-    protected void onDestroy() {
-        if (requestQueue1 != null) {
-            requestQueue1.stop();
-        }
-        super.onDestroy();
-    }
-
     public void onBackPressed() {
 
         Intent a = new Intent(TodaysOpenTicket.this, Todaystask.class);

@@ -16,11 +16,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +48,6 @@ public class TodaysOpportunity extends AppCompatActivity {
     OpportunityGetSet leadGetSet;
     ListView listView;
     SwipeRefreshLayout refreshLayout;
-    private RequestQueue queue;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -160,18 +157,7 @@ public class TodaysOpportunity extends AppCompatActivity {
             }
         };
         // One request queue is created on the first fetch and reused.
-        if (queue == null) {
-            queue = Volley.newRequestQueue(this);
-        }
-        queue.add(request);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (queue != null) {
-            queue.stop();
-        }
-        super.onDestroy();
+        ScreenQueue.of(TodaysOpportunity.this).add(request);
     }
 
     /**

@@ -17,11 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -37,7 +35,6 @@ public class TodaysOutstandingFollowup extends AppCompatActivity {
     Button btnClick;
     int position;
     private DatePickerDialog mDatePickerDialogFromDate;
-    private RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,18 +169,7 @@ public class TodaysOutstandingFollowup extends AppCompatActivity {
             }
         };
 
-        if (queue == null) {
-            queue = Volley.newRequestQueue(this);
-        }
-        queue.add(request);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (queue != null) {
-            queue.stop();
-        }
-        super.onDestroy();
+        ScreenQueue.of(TodaysOutstandingFollowup.this).add(request);
     }
 
     @Override

@@ -17,11 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -37,7 +35,6 @@ public class TodaysProposalFollowup extends AppCompatActivity {
     int position;
 
     private DatePickerDialog mDatePickerDialogFromDate;
-    private RequestQueue mQueue;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -157,21 +154,10 @@ public class TodaysProposalFollowup extends AppCompatActivity {
                 return params;
             }
         };
-        if (mQueue == null) {
-            mQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        mQueue.add(request);
+        ScreenQueue.of(TodaysProposalFollowup.this).add(request);
     }
 
 
-
-    @Override
-    protected void onDestroy() {
-        if (mQueue != null) {
-            mQueue.stop();
-        }
-        super.onDestroy();
-    }
 
     @Override
     public void onBackPressed() {

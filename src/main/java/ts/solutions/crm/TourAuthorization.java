@@ -17,11 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +43,6 @@ public class TourAuthorization extends AppCompatActivity {
     String rsm, region;
     ImageView export;
     EditText inputSearch;
-    RequestQueue queueSearch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -160,12 +157,9 @@ public class TourAuthorization extends AppCompatActivity {
                             return params;
                         }
                     };
-                    if (queueSearch == null) {
-                        queueSearch = Volley.newRequestQueue(TourAuthorization.this);
-                    }
-                    queueSearch.cancelAll(TourAuthorization.this);
+                    ScreenQueue.of(TourAuthorization.this).cancelAll(TourAuthorization.this);
                     request.setTag(TourAuthorization.this);
-                    queueSearch.add(request);
+                    ScreenQueue.of(TourAuthorization.this).add(request);
                 }
                 return false;
             }
@@ -173,9 +167,7 @@ public class TourAuthorization extends AppCompatActivity {
             @Override
             public boolean onQueryTextChange(String newText) {
                 if(newText.equals("")){
-                    if (queueSearch != null) {
-                        queueSearch.cancelAll(TourAuthorization.this);
-                    }
+                    ScreenQueue.of(TourAuthorization.this).cancelAll(TourAuthorization.this);
                     retrieveData();
                 }else{
                     userid = findViewById(R.id.userid);
@@ -244,12 +236,9 @@ public class TourAuthorization extends AppCompatActivity {
                             return params;
                         }
                     };
-                    if (queueSearch == null) {
-                        queueSearch = Volley.newRequestQueue(TourAuthorization.this);
-                    }
-                    queueSearch.cancelAll(TourAuthorization.this);
+                    ScreenQueue.of(TourAuthorization.this).cancelAll(TourAuthorization.this);
                     request.setTag(TourAuthorization.this);
-                    queueSearch.add(request);
+                    ScreenQueue.of(TourAuthorization.this).add(request);
                 }
                 return false;
             }
@@ -329,18 +318,7 @@ public class TourAuthorization extends AppCompatActivity {
                 return params;
             }
         };
-        if (queueSearch == null) {
-            queueSearch = Volley.newRequestQueue(TourAuthorization.this);
-        }
-        queueSearch.add(request);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (queueSearch != null) {
-            queueSearch.stop();
-        }
+        ScreenQueue.of(TourAuthorization.this).add(request);
     }
 
     @Override

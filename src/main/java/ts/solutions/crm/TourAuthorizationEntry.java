@@ -18,11 +18,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -32,7 +30,6 @@ import java.util.Locale;
 import java.util.Map;
 
 public class TourAuthorizationEntry extends AppCompatActivity {
-    RequestQueue requestQueue;
     EditText Fromdate, Todate, Placeoftravel, Purposeoftravel, Advanceamount, Traveltype, Noofdays,
             Accomodation, Conveyance, Foodexpense, Totalexpense, Comments;
     TextView Advancetag;
@@ -227,10 +224,7 @@ public class TourAuthorizationEntry extends AppCompatActivity {
                 return params;
             }
         };
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(TourAuthorizationEntry.this);
-        }
-        requestQueue.add(request);
+        ScreenQueue.of(TourAuthorizationEntry.this).add(request);
 
     }
 
@@ -246,13 +240,5 @@ public class TourAuthorizationEntry extends AppCompatActivity {
         Intent logoutIntent = new Intent(TourAuthorizationEntry.this, TourAuthorization.class);
         startActivity(logoutIntent);
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
     }
 }
