@@ -137,7 +137,6 @@ public class BillwiseOutstanding extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    adapter.notifyDataSetChanged();
                     Toast.makeText(BillwiseOutstanding.this, "Unable to load data", Toast.LENGTH_SHORT).show();
                 }
             }

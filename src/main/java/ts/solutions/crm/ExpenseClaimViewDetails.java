@@ -130,7 +130,6 @@ public class ExpenseClaimViewDetails extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    adapter.notifyDataSetChanged();
                     Toast.makeText(ExpenseClaimViewDetails.this, "Unable to load expense details", Toast.LENGTH_SHORT).show();
                 }
             }
