@@ -183,7 +183,7 @@ public class AMCMaintainRegister extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(AMCMaintainRegister.this).add(request);
+        RequestQueues.of(AMCMaintainRegister.this).add(request);
     }
 
     @Override

@@ -146,7 +146,7 @@ public class AMC_Entry extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(AMC_Entry.this).add(request2);
+        RequestQueues.of(AMC_Entry.this).add(request2);
 
 
         findViewById(R.id.quotationsubmit).setOnClickListener(new View.OnClickListener() {

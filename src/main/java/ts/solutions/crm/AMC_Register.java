@@ -192,7 +192,7 @@ public class AMC_Register extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(AMC_Register.this).add(request);
+        RequestQueues.of(AMC_Register.this).add(request);
     }
 
     @Override

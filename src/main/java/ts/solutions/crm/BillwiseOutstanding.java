@@ -160,7 +160,7 @@ public class BillwiseOutstanding extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(BillwiseOutstanding.this).add(request);
+        RequestQueues.of(BillwiseOutstanding.this).add(request);
     }
 
     public void onBackPressed() {

@@ -332,7 +332,7 @@ public class CustomerMaster extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(CustomerMaster.this).add(request2);
+        RequestQueues.of(CustomerMaster.this).add(request2);
 
         String url5 = "http://backend.example/V1.0.2/newapi/populetstatecode.php";
         state.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -380,7 +380,7 @@ public class CustomerMaster extends AppCompatActivity {
                         return params;
                     }
                 };
-                ScreenQueue.of(CustomerMaster.this).add(request1);
+                RequestQueues.of(CustomerMaster.this).add(request1);
             }
         });
     }
@@ -489,7 +489,7 @@ public class CustomerMaster extends AppCompatActivity {
                 return param;
             }
         };
-        ScreenQueue.of(CustomerMaster.this).add( request );
+        RequestQueues.of(CustomerMaster.this).add( request );
 
     }
     @Override

@@ -343,7 +343,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(CustomerMasterEdit.this).add(request2);
+        RequestQueues.of(CustomerMasterEdit.this).add(request2);
 
         String url5 = "http://backend.example/V1.0.2/newapi/populetstatecode.php";
         state.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -391,7 +391,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
                         return params;
                     }
                 };
-                ScreenQueue.of(CustomerMasterEdit.this).add(request1);
+                RequestQueues.of(CustomerMasterEdit.this).add(request1);
             }
         });
         retrieveData();
@@ -472,7 +472,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(CustomerMasterEdit.this).add(request);
+        RequestQueues.of(CustomerMasterEdit.this).add(request);
     }
 
     /** Shows the stored value in its spinner, if it is one of the spinner's values. */
@@ -587,7 +587,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
                 return param;
             }
         };
-        ScreenQueue.of(CustomerMasterEdit.this).add( request );
+        RequestQueues.of(CustomerMasterEdit.this).add( request );
 
     }
     @Override

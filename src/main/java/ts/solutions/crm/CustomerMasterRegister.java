@@ -188,7 +188,7 @@ public class CustomerMasterRegister extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(CustomerMasterRegister.this).add(request);
+        RequestQueues.of(CustomerMasterRegister.this).add(request);
     }
 
     @Override

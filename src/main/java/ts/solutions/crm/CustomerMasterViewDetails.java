@@ -289,7 +289,7 @@ public class CustomerMasterViewDetails extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(CustomerMasterViewDetails.this).add(request);
+        RequestQueues.of(CustomerMasterViewDetails.this).add(request);
     }
     void insertDataRetro(
             String address1,

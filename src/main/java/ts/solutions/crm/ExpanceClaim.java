@@ -17,11 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +51,6 @@ public class ExpanceClaim extends AppCompatActivity {
     ImageView export;
     SwipeRefreshLayout refreshLayout;
     SearchView searchView;
-    private static RequestQueue sharedQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -175,7 +172,7 @@ public class ExpanceClaim extends AppCompatActivity {
                             return params;
                         }
                     };
-                    getRequestQueue().add(request);
+                    RequestQueues.app(ExpanceClaim.this).add(request);
                 }
                 // false lets the SearchView run its default submit action.
                 return false;
@@ -247,7 +244,7 @@ public class ExpanceClaim extends AppCompatActivity {
                             return params;
                         }
                     };
-                    getRequestQueue().add(request);
+                    RequestQueues.app(ExpanceClaim.this).add(request);
                 }
                 return false;
             }
@@ -322,15 +319,9 @@ public class ExpanceClaim extends AppCompatActivity {
                 return params;
             }
         };
-        getRequestQueue().add(request);
+        RequestQueues.app(ExpanceClaim.this).add(request);
     }
 
-    private RequestQueue getRequestQueue() {
-        if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return sharedQueue;
-    }
 
     @Override
     public void onBackPressed() {

@@ -166,7 +166,7 @@ public class ExpanseDocumentUpload extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(ExpanseDocumentUpload.this).add(request);
+        RequestQueues.of(ExpanseDocumentUpload.this).add(request);
     }
 
     @Override

@@ -152,7 +152,7 @@ public class ExpenseClaimViewDetails extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(ExpenseClaimViewDetails.this).add(request);
+        RequestQueues.of(ExpenseClaimViewDetails.this).add(request);
 
 
     }

@@ -16,11 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -38,8 +36,6 @@ public class IndiamartFollowup extends AppCompatActivity {
     Button btnClick;
 
     private DatePickerDialog mDatePickerDialogFromDate;
-
-    private static RequestQueue sRequestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -161,10 +157,7 @@ public class IndiamartFollowup extends AppCompatActivity {
                 return params;
             }
         };
-        if (sRequestQueue == null) {
-            sRequestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        sRequestQueue.add(request);
+        RequestQueues.app(IndiamartFollowup.this).add(request);
     }
     public void GoDashboard() {
         Intent logoutIntent = new Intent(this, TodaysIndiamartLead.class);

@@ -171,7 +171,7 @@ public class Lead extends AppCompatActivity {
                             return params;
                         }
                     };
-                    ScreenQueue.of(Lead.this).add(request);
+                    RequestQueues.of(Lead.this).add(request);
                 }
                 return false;
             }
@@ -263,7 +263,7 @@ public class Lead extends AppCompatActivity {
                             return params;
                         }
                     };
-                    ScreenQueue.of(Lead.this).add(request);
+                    RequestQueues.of(Lead.this).add(request);
                 }
 
                 return false;
@@ -356,7 +356,7 @@ public class Lead extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(Lead.this).add(request);
+        RequestQueues.of(Lead.this).add(request);
 
     }
 

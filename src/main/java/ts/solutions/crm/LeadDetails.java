@@ -141,7 +141,7 @@ public class LeadDetails extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(LeadDetails.this).add(request);
+        RequestQueues.of(LeadDetails.this).add(request);
     }
 
     public void onBackPressed() {

@@ -146,7 +146,7 @@ public class LeadEntry extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(LeadEntry.this).add(request);
+        RequestQueues.of(LeadEntry.this).add(request);
     }
     public void onBackPressed() {
         Intent logoutIntent = new Intent(LeadEntry.this, SelectCustomer.class);

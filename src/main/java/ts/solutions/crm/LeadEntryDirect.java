@@ -26,7 +26,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,7 +50,6 @@ public class LeadEntryDirect extends AppCompatActivity {
     private ArrayList<String> permissionsToRequest;
     private ArrayList<String> permissions = new ArrayList<>();
     private ProgressDialog progressDialog;
-    private static RequestQueue sharedQueue;
 
 
     @Override
@@ -249,10 +247,7 @@ public class LeadEntryDirect extends AppCompatActivity {
                 return params;
             }
         };
-        if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        sharedQueue.add(request);
+        RequestQueues.app(LeadEntryDirect.this).add(request);
     }
     public void GoDashboard(){
         Intent logoutIntent = new Intent(LeadEntryDirect.this, Lead.class);

@@ -236,7 +236,7 @@ public class LeadEntryEdit extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(LeadEntryEdit.this).add(stringRequest);
+        RequestQueues.of(LeadEntryEdit.this).add(stringRequest);
 
     }
     @Override

@@ -214,7 +214,7 @@ public class LeadExistingParty extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(LeadExistingParty.this).add(request);
+        RequestQueues.of(LeadExistingParty.this).add(request);
     }
 
 
@@ -337,7 +337,7 @@ public class LeadExistingParty extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(LeadExistingParty.this).add(stringRequest);
+        RequestQueues.of(LeadExistingParty.this).add(stringRequest);
 
     }
 

@@ -210,7 +210,7 @@ public class LeadFollowup extends AppCompatActivity {
 
 
 
-        ScreenQueue.of(LeadFollowup.this).add(request);
+        RequestQueues.of(LeadFollowup.this).add(request);
 
     }
 

@@ -203,7 +203,7 @@ public class LeadNewParty extends AppCompatActivity {
 
         };
 
-        ScreenQueue.of(LeadNewParty.this).add(request);
+        RequestQueues.of(LeadNewParty.this).add(request);
     }
 
     @Override

@@ -230,7 +230,7 @@ public class LeadToOpportunity extends AppCompatActivity {
             }
         };
         // initializing our request queue
-        ScreenQueue.of(LeadToOpportunity.this).add(request);
+        RequestQueues.of(LeadToOpportunity.this).add(request);
     }
 
     @Override

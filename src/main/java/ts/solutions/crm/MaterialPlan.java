@@ -189,7 +189,7 @@ public class MaterialPlan extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(MaterialPlan.this).add(request);
+        RequestQueues.of(MaterialPlan.this).add(request);
     }
 
     @Override

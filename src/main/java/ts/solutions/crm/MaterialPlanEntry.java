@@ -196,7 +196,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(MaterialPlanEntry.this).add(request);
+        RequestQueues.of(MaterialPlanEntry.this).add(request);
 
         // Recomputes the line total whenever quantity or rate changes
         TextWatcher textWatcher = new TextWatcher() {
@@ -423,7 +423,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(MaterialPlanEntry.this).add(request);
+        RequestQueues.of(MaterialPlanEntry.this).add(request);
     }
 
     void insertDataRetro(String article,String description,String UOM,String quantity,String rate,String total){

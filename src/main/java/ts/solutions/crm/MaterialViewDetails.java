@@ -157,7 +157,7 @@ public class MaterialViewDetails extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(MaterialViewDetails.this).add(request);
+        RequestQueues.of(MaterialViewDetails.this).add(request);
     }
 
     public void onBackPressed() {

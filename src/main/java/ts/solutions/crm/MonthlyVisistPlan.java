@@ -199,7 +199,7 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                            return params;
                        }
                    };
-                   ScreenQueue.of(MonthlyVisistPlan.this).add(request);
+                   RequestQueues.of(MonthlyVisistPlan.this).add(request);
                }
 
 
@@ -290,7 +290,7 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                            return params;
                        }
                    };
-                   ScreenQueue.of(MonthlyVisistPlan.this).add(request);
+                   RequestQueues.of(MonthlyVisistPlan.this).add(request);
                }
 
 
@@ -384,7 +384,7 @@ public class MonthlyVisistPlan extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(MonthlyVisistPlan.this).add(request);
+        RequestQueues.of(MonthlyVisistPlan.this).add(request);
     }
     @Override
     public void onBackPressed() {

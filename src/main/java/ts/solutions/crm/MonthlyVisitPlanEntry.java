@@ -269,7 +269,7 @@ public class MonthlyVisitPlanEntry extends AppCompatActivity {
             }
         };
 
-        ScreenQueue.of(MonthlyVisitPlanEntry.this).add(request);
+        RequestQueues.of(MonthlyVisitPlanEntry.this).add(request);
     }
     void insertDataRetro(String date, String market, String noofsitevisit, String appnewpartis,
                          String sales, String collection, String expense) {

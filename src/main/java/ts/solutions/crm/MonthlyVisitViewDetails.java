@@ -158,7 +158,7 @@ public class MonthlyVisitViewDetails extends AppCompatActivity {
             }
         };
 
-        ScreenQueue.of(MonthlyVisitViewDetails.this).add(request);
+        RequestQueues.of(MonthlyVisitViewDetails.this).add(request);
     }
     @Override
     public void onBackPressed() {

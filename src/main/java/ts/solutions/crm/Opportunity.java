@@ -146,7 +146,7 @@ public class Opportunity extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(Opportunity.this).add(request);
+        RequestQueues.of(Opportunity.this).add(request);
     }
 
     public void onBackPressed() {

@@ -128,7 +128,7 @@ public class OpportunityDetails extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(OpportunityDetails.this).add(request);
+        RequestQueues.of(OpportunityDetails.this).add(request);
     }
     @Override
     public void onBackPressed() {

@@ -68,6 +68,6 @@ public class OpportunityDrop extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(OpportunityDrop.this).add(request);
+        RequestQueues.of(OpportunityDrop.this).add(request);
     }
 }

@@ -108,7 +108,7 @@ public class OpportunityEntry extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(OpportunityEntry.this).add(research);
+        RequestQueues.of(OpportunityEntry.this).add(research);
         //companyname Details
         String url1 = "http://backend.example/V1.0.2/newapi/populetopportunitydetails.php";
         spnr.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -160,7 +160,7 @@ public class OpportunityEntry extends AppCompatActivity {
                         return params;
                     }
                 };
-                ScreenQueue.of(OpportunityEntry.this).add(research);
+                RequestQueues.of(OpportunityEntry.this).add(research);
             }
         });
         //Lead Source
@@ -261,7 +261,7 @@ public class OpportunityEntry extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(OpportunityEntry.this).add(request);
+        RequestQueues.of(OpportunityEntry.this).add(request);
     }
     @Override
     public void onBackPressed() {

@@ -154,7 +154,7 @@ public class OpportunityFollowup extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(OpportunityFollowup.this).add(stringRequest);
+        RequestQueues.of(OpportunityFollowup.this).add(stringRequest);
     }
     public void onBackPressed() {
         Intent logoutIntent = new Intent(this, Opportunity.class);

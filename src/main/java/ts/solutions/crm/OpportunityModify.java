@@ -162,16 +162,16 @@ public class OpportunityModify extends AppCompatActivity {
                             return params;
                         }
                     };
-                    ScreenQueue.of(OpportunityModify.this).cancelAll("search");
+                    RequestQueues.of(OpportunityModify.this).cancelAll("search");
                     stringRequest.setTag("search");
-                    ScreenQueue.of(OpportunityModify.this).add(stringRequest);
+                    RequestQueues.of(OpportunityModify.this).add(stringRequest);
                 }
                 return false;
             }
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (newText.equals("")){
-                    ScreenQueue.of(OpportunityModify.this).cancelAll("search");
+                    RequestQueues.of(OpportunityModify.this).cancelAll("search");
                     retrieveData();
                 }else {
                     userid = (TextView) findViewById(R.id.userid);
@@ -246,9 +246,9 @@ public class OpportunityModify extends AppCompatActivity {
                             return params;
                         }
                     };
-                    ScreenQueue.of(OpportunityModify.this).cancelAll("search");
+                    RequestQueues.of(OpportunityModify.this).cancelAll("search");
                     stringRequest.setTag("search");
-                    ScreenQueue.of(OpportunityModify.this).add(stringRequest);
+                    RequestQueues.of(OpportunityModify.this).add(stringRequest);
                 }
                 return false;
             }
@@ -334,7 +334,7 @@ public class OpportunityModify extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(OpportunityModify.this).add(stringRequest);
+        RequestQueues.of(OpportunityModify.this).add(stringRequest);
     }
 
     public void onBackPressed() {

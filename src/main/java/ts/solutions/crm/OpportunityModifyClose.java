@@ -93,7 +93,7 @@ public class OpportunityModifyClose extends AppCompatActivity {
 
         };
 
-        ScreenQueue.of(OpportunityModifyClose.this).add(request);
+        RequestQueues.of(OpportunityModifyClose.this).add(request);
 
     }
 }

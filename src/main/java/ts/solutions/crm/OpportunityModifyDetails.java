@@ -194,7 +194,7 @@ public class OpportunityModifyDetails extends AppCompatActivity {
 
             }
         };
-        ScreenQueue.of(OpportunityModifyDetails.this).add(request);
+        RequestQueues.of(OpportunityModifyDetails.this).add(request);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class OpportunityModifyDrop extends AppCompatActivity {
 
         };
 
-        ScreenQueue.of(OpportunityModifyDrop.this).add(request);
+        RequestQueues.of(OpportunityModifyDrop.this).add(request);
 
     }
 

@@ -149,7 +149,7 @@ public class OpportunityModifyEntry extends AppCompatActivity {
 
             }
         };
-        ScreenQueue.of(OpportunityModifyEntry.this).add(request);
+        RequestQueues.of(OpportunityModifyEntry.this).add(request);
 
         String url1="http://crm-backend.example/V1.0.2/newapi/populetopportunitydetails.php";
 
@@ -215,7 +215,7 @@ public class OpportunityModifyEntry extends AppCompatActivity {
 
                     }
                 };
-                ScreenQueue.of(OpportunityModifyEntry.this).add(request);
+                RequestQueues.of(OpportunityModifyEntry.this).add(request);
 
 
             }
@@ -384,7 +384,7 @@ public class OpportunityModifyEntry extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(OpportunityModifyEntry.this).add(request);
+        RequestQueues.of(OpportunityModifyEntry.this).add(request);
     }
 
     @Override

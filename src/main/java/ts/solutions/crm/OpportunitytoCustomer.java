@@ -326,7 +326,7 @@ public class OpportunitytoCustomer extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(OpportunitytoCustomer.this).add(request2);
+        RequestQueues.of(OpportunitytoCustomer.this).add(request2);
 
         String url5 = "http://backend.example/V1.0.2/newapi/populetstatecode.php";
         state.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -374,7 +374,7 @@ public class OpportunitytoCustomer extends AppCompatActivity {
                         return params;
                     }
                 };
-                ScreenQueue.of(OpportunitytoCustomer.this).add(request1);
+                RequestQueues.of(OpportunitytoCustomer.this).add(request1);
             }
         });
     }
@@ -483,7 +483,7 @@ public class OpportunitytoCustomer extends AppCompatActivity {
                 return param;
             }
         };
-        ScreenQueue.of(OpportunitytoCustomer.this).add( request );
+        RequestQueues.of(OpportunitytoCustomer.this).add( request );
 
     }
     @Override

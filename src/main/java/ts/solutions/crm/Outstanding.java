@@ -182,7 +182,7 @@ public class Outstanding extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue requestQueue = ScreenQueue.of(Outstanding.this);
+                    RequestQueue requestQueue = RequestQueues.of(Outstanding.this);
                     requestQueue.cancelAll(searchView);
                     request.setTag(searchView);
                     requestQueue.add(request);
@@ -295,7 +295,7 @@ public class Outstanding extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue requestQueue = ScreenQueue.of(Outstanding.this);
+                    RequestQueue requestQueue = RequestQueues.of(Outstanding.this);
                     requestQueue.cancelAll(searchView);
                     request.setTag(searchView);
                     requestQueue.add(request);
@@ -408,7 +408,7 @@ public class Outstanding extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(Outstanding.this).add(request);
+        RequestQueues.of(Outstanding.this).add(request);
     }
 
 

@@ -206,7 +206,7 @@ public class OutstandingFollowup extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(OutstandingFollowup.this).add(request);
+        RequestQueues.of(OutstandingFollowup.this).add(request);
 
 
     }

@@ -94,7 +94,7 @@ public class OutstandingReminder extends AppCompatActivity {
             }
         };
 
-        ScreenQueue.of(OutstandingReminder.this).add(request);
+        RequestQueues.of(OutstandingReminder.this).add(request);
     }
 
 }

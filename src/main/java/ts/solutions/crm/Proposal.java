@@ -172,7 +172,7 @@ public class Proposal extends AppCompatActivity {
                         }
                     };
 
-                    ScreenQueue.of(Proposal.this).add(request);
+                    RequestQueues.of(Proposal.this).add(request);
                 }
                 return false;
             }
@@ -266,7 +266,7 @@ public class Proposal extends AppCompatActivity {
                         }
                     };
 
-                    ScreenQueue.of(Proposal.this).add(request);
+                    RequestQueues.of(Proposal.this).add(request);
                 }
 
                 return false;
@@ -360,7 +360,7 @@ public class Proposal extends AppCompatActivity {
             }
         };
 
-        ScreenQueue.of(Proposal.this).add(request);
+        RequestQueues.of(Proposal.this).add(request);
 
     }
     @Override

@@ -74,6 +74,6 @@ public class ProposalDrop extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(ProposalDrop.this).add(request);
+        RequestQueues.of(ProposalDrop.this).add(request);
     }
 }

@@ -288,7 +288,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return lookupParams();
             }
         };
-        ScreenQueue.of(ProposalEntry.this).add(request);
+        RequestQueues.of(ProposalEntry.this).add(request);
     }
 
     private Map<String, String> lookupParams() {
@@ -332,7 +332,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return lookupParams();
             }
         };
-        ScreenQueue.of(ProposalEntry.this).add(request);
+        RequestQueues.of(ProposalEntry.this).add(request);
     }
 
     /** The picked company's primary address. */
@@ -367,7 +367,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(ProposalEntry.this).add(request);
+        RequestQueues.of(ProposalEntry.this).add(request);
     }
 
     /** "Primary" and the picked company's mailing addresses, for its address-type spinner. */
@@ -404,7 +404,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(ProposalEntry.this).add(request);
+        RequestQueues.of(ProposalEntry.this).add(request);
     }
 
     /** The address of the picked address type of a company. */
@@ -440,7 +440,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(ProposalEntry.this).add(request);
+        RequestQueues.of(ProposalEntry.this).add(request);
     }
 
     private void buildDialog(final int pos, final boolean updateData) {
@@ -525,7 +525,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return lookupParams();
             }
         };
-        ScreenQueue.of(ProposalEntry.this).add(request);
+        RequestQueues.of(ProposalEntry.this).add(request);
 
         article.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -561,7 +561,7 @@ public class ProposalEntry extends AppCompatActivity {
                         return params;
                     }
                 };
-                ScreenQueue.of(ProposalEntry.this).add(requestprice);
+                RequestQueues.of(ProposalEntry.this).add(requestprice);
             }
         });
 
@@ -679,7 +679,7 @@ public class ProposalEntry extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(ProposalEntry.this).add(request);
+        RequestQueues.of(ProposalEntry.this).add(request);
     }
 
     void insertDataRetro(String article, String description, String uom, String quantity, String rate, String trade, String cash, String spl, String total) {

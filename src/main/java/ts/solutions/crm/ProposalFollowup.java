@@ -150,7 +150,7 @@ public class ProposalFollowup extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(ProposalFollowup.this).add(request);
+        RequestQueues.of(ProposalFollowup.this).add(request);
     }
 
     @Override

@@ -154,9 +154,9 @@ public class Sales extends AppCompatActivity {
                             return params;
                         }
                     };
-                    ScreenQueue.of(Sales.this).cancelAll("search");
+                    RequestQueues.of(Sales.this).cancelAll("search");
                     stringRequest.setTag("search");
-                    ScreenQueue.of(Sales.this).add(stringRequest);
+                    RequestQueues.of(Sales.this).add(stringRequest);
 
                 }
                 return false;
@@ -235,9 +235,9 @@ public class Sales extends AppCompatActivity {
                             return params;
                         }
                     };
-                    ScreenQueue.of(Sales.this).cancelAll("search");
+                    RequestQueues.of(Sales.this).cancelAll("search");
                     stringRequest.setTag("search");
-                    ScreenQueue.of(Sales.this).add(stringRequest);
+                    RequestQueues.of(Sales.this).add(stringRequest);
 
                 }
                 return false;
@@ -334,6 +334,6 @@ public class Sales extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(Sales.this).add(stringRequest);
+        RequestQueues.of(Sales.this).add(stringRequest);
     }
 }

@@ -168,7 +168,7 @@ public class SalesorderEntry extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(SalesorderEntry.this).add(request29);
+        RequestQueues.of(SalesorderEntry.this).add(request29);
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyMMddHHmmss", Locale.getDefault());
         String dateString = simpleDateFormat.format (new Date());
@@ -234,7 +234,7 @@ public class SalesorderEntry extends AppCompatActivity {
             }
         };
 
-        ScreenQueue.of(SalesorderEntry.this).add(request2);
+        RequestQueues.of(SalesorderEntry.this).add(request2);
 
         final StringRequest request21=new StringRequest(Request.Method.POST, url2, new com.android.volley.Response.Listener<String>() {
             @Override
@@ -278,7 +278,7 @@ public class SalesorderEntry extends AppCompatActivity {
             }
         };
 
-        ScreenQueue.of(SalesorderEntry.this).add(request21);
+        RequestQueues.of(SalesorderEntry.this).add(request21);
 
         String url1 ="http://crm.example/V1.0.2/newapi/PopuletMailingAddressDetails.php";
 
@@ -332,7 +332,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                ScreenQueue.of(SalesorderEntry.this).add(request1);
+                RequestQueues.of(SalesorderEntry.this).add(request1);
 
 
                 final StringRequest request115=new StringRequest(Request.Method.POST, url1, new com.android.volley.Response.Listener<String>() {
@@ -380,7 +380,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                ScreenQueue.of(SalesorderEntry.this).add(request115);
+                RequestQueues.of(SalesorderEntry.this).add(request115);
 
 
 
@@ -436,7 +436,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                ScreenQueue.of(SalesorderEntry.this).add(request11);
+                RequestQueues.of(SalesorderEntry.this).add(request11);
 
                 final StringRequest request116=new StringRequest(Request.Method.POST, url1, new com.android.volley.Response.Listener<String>() {
                     @Override
@@ -483,7 +483,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                ScreenQueue.of(SalesorderEntry.this).add(request116);
+                RequestQueues.of(SalesorderEntry.this).add(request116);
 
             }
         });
@@ -538,7 +538,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                ScreenQueue.of(SalesorderEntry.this).add(request126);
+                RequestQueues.of(SalesorderEntry.this).add(request126);
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -595,7 +595,7 @@ public class SalesorderEntry extends AppCompatActivity {
                     }
                 };
 
-                ScreenQueue.of(SalesorderEntry.this).add(request126);
+                RequestQueues.of(SalesorderEntry.this).add(request126);
             }
 
             @Override
@@ -779,7 +779,7 @@ public class SalesorderEntry extends AppCompatActivity {
             }
         };
 
-        ScreenQueue.of(SalesorderEntry.this).add(request);
+        RequestQueues.of(SalesorderEntry.this).add(request);
 
         String urlprice="http://crm.example/V1.0.2/newapi/populetprice.php";
         article.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -824,7 +824,7 @@ public class SalesorderEntry extends AppCompatActivity {
                         return params;
                     }
                 };
-                ScreenQueue.of(SalesorderEntry.this).add(requestprice);
+                RequestQueues.of(SalesorderEntry.this).add(requestprice);
             }
         });
 
@@ -1152,7 +1152,7 @@ public class SalesorderEntry extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(SalesorderEntry.this).add(requestvv);
+        RequestQueues.of(SalesorderEntry.this).add(requestvv);
     }
 
     void insertDataRetro(String article,String description, String uom, String quantity, String rate,String trade,String cash, String spl,String total) {

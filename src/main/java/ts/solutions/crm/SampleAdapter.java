@@ -17,11 +17,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,15 +28,6 @@ import java.util.Map;
 public class SampleAdapter extends ArrayAdapter<SampleGetSet> {
     Context context;
     List<SampleGetSet> SampleArrayList;
-    private static RequestQueue requestQueue;
-
-    private static synchronized RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
-    }
-
     public SampleAdapter(Context context, List<SampleGetSet> SampleArrayList) {
         super(context, R.layout.sample_register_list,SampleArrayList);
         this.context = context;
@@ -152,7 +141,7 @@ public class SampleAdapter extends ArrayAdapter<SampleGetSet> {
                                         return params;
                                     }
                                 };
-                                getRequestQueue(context).add(request);
+                                RequestQueues.app(context).add(request);
                             }});
 
                 AlertDialog alertDialog = builder.create();
@@ -224,7 +213,7 @@ public class SampleAdapter extends ArrayAdapter<SampleGetSet> {
                                         return params;
                                     }
                                 };
-                                getRequestQueue(context).add(request);
+                                RequestQueues.app(context).add(request);
                             }});
 
                 AlertDialog alertDialog = builder.create();

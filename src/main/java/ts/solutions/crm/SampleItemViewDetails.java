@@ -145,7 +145,7 @@ public class SampleItemViewDetails extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(SampleItemViewDetails.this).add(request);
+        RequestQueues.of(SampleItemViewDetails.this).add(request);
     }
 
     @Override

@@ -279,7 +279,7 @@ public class SampleRequisation extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(SampleRequisation.this).add(request);
+        RequestQueues.of(SampleRequisation.this).add(request);
 
     }
     void insertDataRetro(String article, String description, String quantity) {

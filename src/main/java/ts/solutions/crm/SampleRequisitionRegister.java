@@ -165,9 +165,9 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                             return params;
                         }
                     };
-                    ScreenQueue.of(SampleRequisitionRegister.this).cancelAll(SEARCH_TAG);
+                    RequestQueues.of(SampleRequisitionRegister.this).cancelAll(SEARCH_TAG);
                     request.setTag(SEARCH_TAG);
-                    ScreenQueue.of(SampleRequisitionRegister.this).add(request);
+                    RequestQueues.of(SampleRequisitionRegister.this).add(request);
 
                 }
                 return false;
@@ -175,7 +175,7 @@ public class SampleRequisitionRegister extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(final String newText) {
-                ScreenQueue.of(SampleRequisitionRegister.this).cancelAll(SEARCH_TAG);
+                RequestQueues.of(SampleRequisitionRegister.this).cancelAll(SEARCH_TAG);
 
                 if (newText.equals("")) {
                     retrieveData();
@@ -253,7 +253,7 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                         }
                     };
                     request.setTag(SEARCH_TAG);
-                    ScreenQueue.of(SampleRequisitionRegister.this).add(request);
+                    RequestQueues.of(SampleRequisitionRegister.this).add(request);
 
                 }
                 return false;
@@ -338,7 +338,7 @@ public class SampleRequisitionRegister extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(SampleRequisitionRegister.this).add(request);
+        RequestQueues.of(SampleRequisitionRegister.this).add(request);
 
     }
 

@@ -90,7 +90,7 @@ public class TicketClose extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(TicketClose.this).add(request);
+        RequestQueues.of(TicketClose.this).add(request);
     }
 
 }

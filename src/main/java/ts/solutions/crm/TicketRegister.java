@@ -152,7 +152,7 @@ public class TicketRegister extends AppCompatActivity {
             }
         };
 
-        ScreenQueue.of(TicketRegister.this).add(stringRequest);
+        RequestQueues.of(TicketRegister.this).add(stringRequest);
     }
 
     public void onBackPressed() {

@@ -136,7 +136,7 @@ public class TodaysIndiamartLead extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(TodaysIndiamartLead.this).add(request);
+        RequestQueues.of(TodaysIndiamartLead.this).add(request);
     }
 
     @Override

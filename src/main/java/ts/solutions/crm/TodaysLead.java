@@ -140,7 +140,7 @@ public class TodaysLead extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(TodaysLead.this).add(request);
+        RequestQueues.of(TodaysLead.this).add(request);
     }
 
     @Override

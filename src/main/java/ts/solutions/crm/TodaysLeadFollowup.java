@@ -232,7 +232,7 @@ public class TodaysLeadFollowup extends AppCompatActivity {
             }
         };
 
-        ScreenQueue.of(TodaysLeadFollowup.this).add(stringRequest);
+        RequestQueues.of(TodaysLeadFollowup.this).add(stringRequest);
 
     }
 

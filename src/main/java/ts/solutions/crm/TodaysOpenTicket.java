@@ -170,7 +170,7 @@ public class TodaysOpenTicket extends AppCompatActivity {
             }
         };
 
-        ScreenQueue.of(TodaysOpenTicket.this).add(stringRequest);
+        RequestQueues.of(TodaysOpenTicket.this).add(stringRequest);
 
 
     }

@@ -157,7 +157,7 @@ public class TodaysOpportunity extends AppCompatActivity {
             }
         };
         // One request queue is created on the first fetch and reused.
-        ScreenQueue.of(TodaysOpportunity.this).add(request);
+        RequestQueues.of(TodaysOpportunity.this).add(request);
     }
 
     /**

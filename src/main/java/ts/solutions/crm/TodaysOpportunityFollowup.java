@@ -16,11 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -38,7 +36,6 @@ public class TodaysOpportunityFollowup extends AppCompatActivity {
     EditText CompanyName, nextfollowup, remarks;
     TextView CurrentDate, UniqueID;
     private DatePickerDialog mDatePickerDialogFromDate;
-    private static RequestQueue requestQueue;
     int position;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -158,10 +155,7 @@ public class TodaysOpportunityFollowup extends AppCompatActivity {
                 return params;
             }
         };
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        requestQueue.add(stringRequest);
+        RequestQueues.app(TodaysOpportunityFollowup.this).add(stringRequest);
     }
 
     public void onBackPressed() {

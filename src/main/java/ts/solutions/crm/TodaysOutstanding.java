@@ -144,7 +144,7 @@ public class TodaysOutstanding extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(TodaysOutstanding.this).add(request);
+        RequestQueues.of(TodaysOutstanding.this).add(request);
     }
 
     @Override

@@ -169,7 +169,7 @@ public class TodaysOutstandingFollowup extends AppCompatActivity {
             }
         };
 
-        ScreenQueue.of(TodaysOutstandingFollowup.this).add(request);
+        RequestQueues.of(TodaysOutstandingFollowup.this).add(request);
     }
 
     @Override

@@ -146,7 +146,7 @@ public class TodaysProposal extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(TodaysProposal.this).add(request);
+        RequestQueues.of(TodaysProposal.this).add(request);
     }
     @Override
     public void onBackPressed() {

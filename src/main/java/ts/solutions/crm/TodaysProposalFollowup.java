@@ -154,7 +154,7 @@ public class TodaysProposalFollowup extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(TodaysProposalFollowup.this).add(request);
+        RequestQueues.of(TodaysProposalFollowup.this).add(request);
     }
 
 

@@ -157,9 +157,9 @@ public class TourAuthorization extends AppCompatActivity {
                             return params;
                         }
                     };
-                    ScreenQueue.of(TourAuthorization.this).cancelAll(TourAuthorization.this);
+                    RequestQueues.of(TourAuthorization.this).cancelAll(TourAuthorization.this);
                     request.setTag(TourAuthorization.this);
-                    ScreenQueue.of(TourAuthorization.this).add(request);
+                    RequestQueues.of(TourAuthorization.this).add(request);
                 }
                 return false;
             }
@@ -167,7 +167,7 @@ public class TourAuthorization extends AppCompatActivity {
             @Override
             public boolean onQueryTextChange(String newText) {
                 if(newText.equals("")){
-                    ScreenQueue.of(TourAuthorization.this).cancelAll(TourAuthorization.this);
+                    RequestQueues.of(TourAuthorization.this).cancelAll(TourAuthorization.this);
                     retrieveData();
                 }else{
                     userid = findViewById(R.id.userid);
@@ -236,9 +236,9 @@ public class TourAuthorization extends AppCompatActivity {
                             return params;
                         }
                     };
-                    ScreenQueue.of(TourAuthorization.this).cancelAll(TourAuthorization.this);
+                    RequestQueues.of(TourAuthorization.this).cancelAll(TourAuthorization.this);
                     request.setTag(TourAuthorization.this);
-                    ScreenQueue.of(TourAuthorization.this).add(request);
+                    RequestQueues.of(TourAuthorization.this).add(request);
                 }
                 return false;
             }
@@ -318,7 +318,7 @@ public class TourAuthorization extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(TourAuthorization.this).add(request);
+        RequestQueues.of(TourAuthorization.this).add(request);
     }
 
     @Override

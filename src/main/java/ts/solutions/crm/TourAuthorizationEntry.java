@@ -224,7 +224,7 @@ public class TourAuthorizationEntry extends AppCompatActivity {
                 return params;
             }
         };
-        ScreenQueue.of(TourAuthorizationEntry.this).add(request);
+        RequestQueues.of(TourAuthorizationEntry.this).add(request);
 
     }
 

@@ -13,11 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +32,6 @@ public class TourDetailsView extends AppCompatActivity {
     int Position;
 
     String url = "http://crm.example/V1.0.2/newapi/TourRequestDetailsView.php";
-    private static RequestQueue sQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -156,10 +153,7 @@ public class TourDetailsView extends AppCompatActivity {
                 return params;
             }
         };
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        sQueue.add(request);
+        RequestQueues.app(TourDetailsView.this).add(request);
     }
 
     @Override

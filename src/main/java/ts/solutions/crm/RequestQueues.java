@@ -1,5 +1,7 @@
 package ts.solutions.crm;
 
+import android.content.Context;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -11,13 +13,17 @@ import com.android.volley.toolbox.Volley;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** A screen's one Volley queue: made for its first request and stopped when the screen is destroyed. */
-final class ScreenQueue {
+/**
+ * The app's Volley queues: a screen's own queue, made for its first request and stopped when the screen is
+ * destroyed, and one queue for the whole process, for requests that go on after their screen is gone.
+ */
+final class RequestQueues {
 
-    // Read and written on the main thread only, where screens make their requests.
+    // Both are read and written on the main thread only, where the app makes its requests.
     private static final Map<LifecycleOwner, RequestQueue> QUEUES = new WeakHashMap<>();
+    private static RequestQueue app;
 
-    private ScreenQueue() {
+    private RequestQueues() {
     }
 
     static RequestQueue of(AppCompatActivity screen) {
@@ -34,5 +40,12 @@ final class ScreenQueue {
             queue = made;
         }
         return queue;
+    }
+
+    static RequestQueue app(Context context) {
+        if (app == null) {
+            app = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return app;
     }
 }
