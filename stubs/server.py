@@ -1,6 +1,6 @@
-"""Stands in for the CRM app's PHP backend, which can't be had: the HTTP and HTTPS server.
+"""Stands in for the CRM app's PHP backend, which can't be had: the HTTPS server.
 
-Answers every /V1.0.2/newapi/<Name>.php on port 80 (http) and 443 (https), for every host name in the
+Answers every /V1.0.2/newapi/<Name>.php on port 443 (https, as the app calls it), for every host name in the
 hosts file, on the address that file gives. Always HTTP 200 and UTF-8, and no caching headers.
 
   python3 stubs/server.py [--hosts stubs/hosts] [--certificate-only]
@@ -15,7 +15,6 @@ import pkgutil
 import ssl
 import subprocess
 import sys
-import threading
 import urllib.parse
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
@@ -110,14 +109,12 @@ def main():
     for module in pkgutil.iter_modules([os.path.join(HERE, "endpoints")]):
         importlib.import_module("endpoints." + module.name)
     Handler.log = open(os.path.join(OUT, "requests.log"), "a", encoding="utf-8")
-    plain = ThreadingHTTPServer((address, 80), Handler)
     secure = ThreadingHTTPServer((address, 443), Handler)
     context = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
     context.load_cert_chain(pem, key)
     secure.socket = context.wrap_socket(secure.socket, server_side=True)
-    threading.Thread(target=secure.serve_forever, daemon=True).start()
-    print("backend: http and https on %s for %s" % (address, " ".join(names)), flush=True)
-    plain.serve_forever()
+    print("backend: https on %s for %s" % (address, " ".join(names)), flush=True)
+    secure.serve_forever()
 
 
 if __name__ == "__main__":

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public class AMCMaintainRegister extends AppCompatActivity {
 
-    String url = "http://api.example/V1.0.2/newapi/AMCMaintainRegister.php";
+    String url = "https://api.example/V1.0.2/newapi/AMCMaintainRegister.php";
     TextView userid, cname, usertype;
     String rsm, region;
     SwipeRefreshLayout refreshLayout;

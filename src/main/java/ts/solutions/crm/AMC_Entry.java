@@ -106,7 +106,7 @@ public class AMC_Entry extends AppCompatActivity {
 
 
         Companyname.setThreshold(1);
-        String url2 = "http://api.example/V1.0.2/newapi/populetcompany.php";
+        String url2 = "https://api.example/V1.0.2/newapi/populetcompany.php";
         StringRequest request2 = new StringRequest(Request.Method.POST, url2, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public class AMC_Register extends AppCompatActivity {
 
-    String url = "http://api.example/V1.0.2/newapi/AMCRegister.php";
+    String url = "https://api.example/V1.0.2/newapi/AMCRegister.php";
     TextView userid, cname, usertype;
     String rsm, region;
     SwipeRefreshLayout refreshLayout;

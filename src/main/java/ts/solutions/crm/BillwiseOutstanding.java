@@ -33,7 +33,7 @@ public class BillwiseOutstanding extends AppCompatActivity {
     public static ArrayList<BillwiseOutstandingGetSet> BillwiseArrayList = new ArrayList<>();
     BillwiseOutstandingGetSet billwiseOutstandingGetSet;
     BillwiseOutstandingAdapter adapter;
-    String url = "http://crm.example/V1.0.2/newapi/BillwiseOutstanding.php";
+    String url = "https://crm.example/V1.0.2/newapi/BillwiseOutstanding.php";
     String id;
     TextView userid, cname, usertype;
     TextView Comp, Openingbalance, Totalamount, Onaccount, Pendingamount;

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * to the backend's newapi folder. Their answers arrive on the main thread, as on a device.
  */
 public class CallApis {
-    private static final String BASE_URL = "http://crm.example/V1.0.2/newapi/";
+    private static final String BASE_URL = "https://crm.example/V1.0.2/newapi/";
     private static Retrofit retrofit;
 
     public static Retrofit getClient() {

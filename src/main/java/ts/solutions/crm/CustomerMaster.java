@@ -293,7 +293,7 @@ public class CustomerMaster extends AppCompatActivity {
         final String region=sp.getString("Region","");
         state.setThreshold(1);
 
-        String url2 = "http://backend.example/V1.0.2/newapi/populetstate.php";
+        String url2 = "https://backend.example/V1.0.2/newapi/populetstate.php";
         StringRequest request2 = new StringRequest(Request.Method.POST, url2,
                 new Response.Listener<String>() {
                     @Override
@@ -334,7 +334,7 @@ public class CustomerMaster extends AppCompatActivity {
         };
         RequestQueues.of(CustomerMaster.this).add(request2);
 
-        String url5 = "http://backend.example/V1.0.2/newapi/populetstatecode.php";
+        String url5 = "https://backend.example/V1.0.2/newapi/populetstatecode.php";
         state.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick (AdapterView<?> parent, View view, int position, long id)
             {
@@ -428,7 +428,7 @@ public class CustomerMaster extends AppCompatActivity {
         final String usertype=sp.getString("utype","");
 
 
-        String url = "http://backend.example/V1.0.2/newapi/OpportunityToCustomerEntry.php";
+        String url = "https://backend.example/V1.0.2/newapi/OpportunityToCustomerEntry.php";
         StringRequest request = new StringRequest( Request.Method.POST, url, new Response.Listener<String>() {
 
             @Override

@@ -304,7 +304,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
         Usertype.setText(usertype);
         state.setThreshold(1);
 
-        String url2 = "http://backend.example/V1.0.2/newapi/populetstate.php";
+        String url2 = "https://backend.example/V1.0.2/newapi/populetstate.php";
         StringRequest request2 = new StringRequest(Request.Method.POST, url2,
                 new Response.Listener<String>() {
                     @Override
@@ -345,7 +345,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
         };
         RequestQueues.of(CustomerMasterEdit.this).add(request2);
 
-        String url5 = "http://backend.example/V1.0.2/newapi/populetstatecode.php";
+        String url5 = "https://backend.example/V1.0.2/newapi/populetstatecode.php";
         state.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick (AdapterView<?> parent, View view, int position, long id)
             {
@@ -405,7 +405,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
         final String utype = sp.getString("utype", "");
         final String rsm = sp.getString("RSM", "");
         final String region = sp.getString("Region", "");
-        String url = "http://backend.example/V1.0.2/newapi/CustomerMasterEditDetails.php";
+        String url = "https://backend.example/V1.0.2/newapi/CustomerMasterEditDetails.php";
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -526,7 +526,7 @@ public class CustomerMasterEdit extends AppCompatActivity {
         final String usertype=sp.getString("utype","");
 
 
-        String url = "http://backend.example/V1.0.2/newapi/CustomerMasterUpdate.php";
+        String url = "https://backend.example/V1.0.2/newapi/CustomerMasterUpdate.php";
         StringRequest request = new StringRequest( Request.Method.POST, url, new Response.Listener<String>() {
 
             @Override

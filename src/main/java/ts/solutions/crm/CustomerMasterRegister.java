@@ -33,7 +33,7 @@ import org.json.JSONObject;
  */
 public class CustomerMasterRegister extends AppCompatActivity {
 
-    String url = "http://api.example/V1.0.2/newapi/CustomerMasterRegister.php";
+    String url = "https://api.example/V1.0.2/newapi/CustomerMasterRegister.php";
     TextView userid, cname, usertype;
     String rsm, region;
     SwipeRefreshLayout refreshLayout;

@@ -43,7 +43,7 @@ public class CustomerMasterViewDetails extends AppCompatActivity {
     AlertDialog dialog;
     int position;
     String id,comp,pname;
-    String url = "http://api.example/V1.0.2/newapi/CustomerMasterViewDetails.php";
+    String url = "https://api.example/V1.0.2/newapi/CustomerMasterViewDetails.php";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -33,7 +33,7 @@ import java.util.Map;
 public class ExpanseDocumentUpload extends AppCompatActivity {
 
     static final int PICK_DOCUMENT = 1;
-    String url = "http://crm-backend.example/V1.0.2/newapi/ExpanseDocumentUpload.php";
+    String url = "https://crm-backend.example/V1.0.2/newapi/ExpanseDocumentUpload.php";
     String id;
     int position;
     Uri fileUri;

@@ -35,7 +35,7 @@ public class ExpenseClaimViewDetails extends AppCompatActivity {
     ExpenseClaimGetSet expenseGetSet;
     ListView listView;
     SwipeRefreshLayout refreshLayout;
-    String url = "http://crm-backend.example/V1.0.2/newapi/expensedetailsregister.php";
+    String url = "https://crm-backend.example/V1.0.2/newapi/expensedetailsregister.php";
     TextView cname, userid;
     String rsm, region;
     TextView usertype;

@@ -127,7 +127,7 @@ public class IndiamartFollowup extends AppCompatActivity {
         final String utype = sp.getString("utype", "");
         final String rsm = sp.getString("RSM", "");
         final String region = sp.getString("Region", "");
-        StringRequest request = new StringRequest(Request.Method.POST, "http://crm-backend.example/V1.0.2/newapi/IndiamartLeadFollowup.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://crm-backend.example/V1.0.2/newapi/IndiamartLeadFollowup.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 

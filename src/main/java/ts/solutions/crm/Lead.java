@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 public class Lead extends AppCompatActivity {
 
-    String url = "http://crm-host.example/V1.0.2/newapi/leadregister.php";
+    String url = "https://crm-host.example/V1.0.2/newapi/leadregister.php";
     TextView userid, cname, usertype;
     SwipeRefreshLayout refreshLayout;
     SearchView searchView;

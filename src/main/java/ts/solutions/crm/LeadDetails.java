@@ -32,7 +32,7 @@ public class LeadDetails extends AppCompatActivity {
     Button leadsubmit;
     int position;
     String pos,id;
-    String url ="http://api.example/V1.0.2/newapi/leaddetails.php";
+    String url ="https://api.example/V1.0.2/newapi/leaddetails.php";
     String exist,source,ldtp,Comp,workwth;
 
     @Override

@@ -113,7 +113,7 @@ public class LeadEntry extends AppCompatActivity {
         userid.setText(sp.getString("uname", ""));
         cname.setText(sp.getString("cname", ""));
         usertype.setText(sp.getString("utype", ""));
-        StringRequest request = new StringRequest(Request.Method.POST, "http://api.example/V1.0.2/newapi/LeadEntry.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://api.example/V1.0.2/newapi/LeadEntry.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 progressDialog.dismiss();

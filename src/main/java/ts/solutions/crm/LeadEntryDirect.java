@@ -215,7 +215,7 @@ public class LeadEntryDirect extends AppCompatActivity {
         String rsm = sp.getString("RSM", "");
         String region = sp.getString("Region", "");
 
-        StringRequest request = new StringRequest(Request.Method.POST, "http://api.example/V1.0.2/newapi/LeadEntryDirect.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://api.example/V1.0.2/newapi/LeadEntryDirect.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Toast.makeText(LeadEntryDirect.this, response, Toast.LENGTH_SHORT).show();

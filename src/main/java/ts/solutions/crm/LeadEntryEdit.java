@@ -194,7 +194,7 @@ public class LeadEntryEdit extends AppCompatActivity {
         usertype.setText(usertypepref);
 
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST,"http://crm-api.example/V1.0.2/newapi/LeadEntryUpdate.php",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST,"https://crm-api.example/V1.0.2/newapi/LeadEntryUpdate.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

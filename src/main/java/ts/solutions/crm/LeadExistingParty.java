@@ -43,7 +43,7 @@ public class LeadExistingParty extends AppCompatActivity {
 
 
     TextView userid, cname, usertype,lat,lon;
-    private static final String apiurl = "http://crm-api.example/V1.0.2/newapi/excttesting.php";
+    private static final String apiurl = "https://crm-api.example/V1.0.2/newapi/excttesting.php";
     private final static int ALL_PERMISSIONS_RESULT = 101;
     LocationTrack locationTrack;
     private ArrayList<String> permissionsToRequest;
@@ -157,7 +157,7 @@ public class LeadExistingParty extends AppCompatActivity {
 
         spnr.setThreshold(1);
 
-        String url = "http://crm-api.example/V1.0.2/newapi/populetcompany.php";
+        String url = "https://crm-api.example/V1.0.2/newapi/populetcompany.php";
 
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
@@ -291,7 +291,7 @@ public class LeadExistingParty extends AppCompatActivity {
         String region = loginpref.getString("Region", "");
 
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST,"http://crm-api.example/V1.0.2/newapi/newexistinginsert.php",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST,"https://crm-api.example/V1.0.2/newapi/newexistinginsert.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

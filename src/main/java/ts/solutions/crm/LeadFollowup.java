@@ -174,7 +174,7 @@ public class LeadFollowup extends AppCompatActivity {
         final String RSM = sp.getString("RSM","");
         final String Region = sp.getString("Region","");
 
-        String URL = "http://leads-server.example/V1.0.2/newapi/LeadFollowup.php";
+        String URL = "https://leads-server.example/V1.0.2/newapi/LeadFollowup.php";
         StringRequest request = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

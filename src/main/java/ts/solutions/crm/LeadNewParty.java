@@ -32,7 +32,7 @@ import java.util.Map;
 
 public class LeadNewParty extends AppCompatActivity {
 
-    private static final String apiurl = "http://leads-server.example/V1.0.2/newapi/newexistinginsert.php";
+    private static final String apiurl = "https://leads-server.example/V1.0.2/newapi/newexistinginsert.php";
     EditText spnr;
     TextView userid, cname, lon, lat, usertype;
     String uniqueId;
@@ -165,7 +165,7 @@ public class LeadNewParty extends AppCompatActivity {
         final String rsm = sp.getString("RSM", "");
         final String region = sp.getString("Region", "");
 
-        final String URL = "http://leads-server.example/V1.0.2/newapi/newexistinginsert.php";
+        final String URL = "https://leads-server.example/V1.0.2/newapi/newexistinginsert.php";
         StringRequest request = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -184,7 +184,7 @@ public class LeadToOpportunity extends AppCompatActivity {
         final String rsm = sp.getString("RSM", "");
         final String region = sp.getString("Region", "");
 
-        StringRequest request = new StringRequest(Request.Method.POST, "http://api.example/V1.0.2/newapi/OpportunityModifyEntry.php",
+        StringRequest request = new StringRequest(Request.Method.POST, "https://api.example/V1.0.2/newapi/OpportunityModifyEntry.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

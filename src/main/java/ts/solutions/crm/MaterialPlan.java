@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public class MaterialPlan extends AppCompatActivity {
 
-    String url = "http://backend.example/V1.0.2/newapi/MaterialplanRegister.php";
+    String url = "https://backend.example/V1.0.2/newapi/MaterialplanRegister.php";
     TextView userid, cname, usertype;
     String rsm, region;
     SwipeRefreshLayout refreshLayout;

@@ -146,7 +146,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
         String rsm = sp.getString("RSM","");
         String region = sp.getString("Region","");
 
-        String url = "http://backend.example/V1.0.2/newapi/populetproduct.php";
+        String url = "https://backend.example/V1.0.2/newapi/populetproduct.php";
         StringRequest request=new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -389,7 +389,7 @@ public class MaterialPlanEntry extends AppCompatActivity {
         userid.setText(sp.getString("uname",""));
         cname.setText(sp.getString("cname",""));
         usertype.setText(sp.getString("utype",""));
-        String url3 = "http://backend.example/V1.0.2/newapi/MaterialMainEntry.php";
+        String url3 = "https://backend.example/V1.0.2/newapi/MaterialMainEntry.php";
         String rsm = sp.getString("RSM","");
         String region = sp.getString("Region","");
 

@@ -36,7 +36,7 @@ public class MaterialViewDetails extends AppCompatActivity {
     public static ArrayList<MaterialDetailsViewGetSet> MaterialViewArrayList= new ArrayList<>();
     MaterialDetailsViewGetSet materialDetailsViewGetSet;
     MaterialDetailsViewAdapter adapter;
-    String url = "http://backend.example/V1.0.2/newapi/MaterialViewDetails.php";
+    String url = "https://backend.example/V1.0.2/newapi/MaterialViewDetails.php";
     String id;
     TextView userid;
     TextView cname;

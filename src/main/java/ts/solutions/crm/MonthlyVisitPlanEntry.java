@@ -217,7 +217,7 @@ public class MonthlyVisitPlanEntry extends AppCompatActivity {
         progressDialog.setMessage("processing....");
         progressDialog.show();
 
-        String url = "http://crm.example/V1.0.2/newapi/MonthlyVisitMain.php";
+        String url = "https://crm.example/V1.0.2/newapi/MonthlyVisitMain.php";
 
         userid = findViewById(R.id.userid);
         cname = findViewById(R.id.cname);

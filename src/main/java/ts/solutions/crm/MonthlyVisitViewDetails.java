@@ -42,7 +42,7 @@ public class MonthlyVisitViewDetails extends AppCompatActivity {
     ImageView export;
     String id,rsm,region;
     int position;
-    String url = "http://crm.example/V1.0.2/newapi/MonthlyplanVisitDetails.php";
+    String url = "https://crm.example/V1.0.2/newapi/MonthlyplanVisitDetails.php";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -34,7 +34,7 @@ public class Opportunity extends AppCompatActivity {
 
     TextView userid, cname, usertype;
     String rsm, region;
-    String url = "http://backend.example/V1.0.2/newapi/opportunityregister.php";
+    String url = "https://backend.example/V1.0.2/newapi/opportunityregister.php";
     /** Static so that OpportunityDetails and OpportunityFollowup can look up the chosen row by index. */
     public static ArrayList<OpportunityGetSet> OpportunityArrayList = new ArrayList<OpportunityGetSet>();
     OpportunityAdapter adapter;

@@ -32,7 +32,7 @@ public class OpportunityDetails extends AppCompatActivity {
     EditText contactperson,contactnumber,emailaddress,leadsource,interestedfor,companyname,opportunitywoner;
     Button opportunitysubmit;
     int position;
-    String url="http://backend.example/V1.0.2/newapi/opportunitydetails.php";
+    String url="https://backend.example/V1.0.2/newapi/opportunitydetails.php";
     String uniqueId,source,inter,pbt,id;
     @Override
     protected void onCreate(Bundle savedInstanceState) {

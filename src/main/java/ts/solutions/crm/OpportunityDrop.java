@@ -41,7 +41,7 @@ public class OpportunityDrop extends AppCompatActivity {
         final String usertype=sp.getString("utype","");
         final String rsm = sp.getString("RSM", "");
         final String region= sp.getString("Region", "");
-        String url="http://backend.example/V1.0.2/newapi/OpportunityDrop.php";
+        String url="https://backend.example/V1.0.2/newapi/OpportunityDrop.php";
         StringRequest request=new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

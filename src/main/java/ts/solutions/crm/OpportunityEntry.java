@@ -70,7 +70,7 @@ public class OpportunityEntry extends AppCompatActivity {
         final String cid=cname.getText().toString();
         final String utype=usertype.getText().toString();
         spnr.setThreshold(1);
-        String url = "http://backend.example/V1.0.2/newapi/populetcompany.php";
+        String url = "https://backend.example/V1.0.2/newapi/populetcompany.php";
         StringRequest research = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -110,7 +110,7 @@ public class OpportunityEntry extends AppCompatActivity {
         };
         RequestQueues.of(OpportunityEntry.this).add(research);
         //companyname Details
-        String url1 = "http://backend.example/V1.0.2/newapi/populetopportunitydetails.php";
+        String url1 = "https://backend.example/V1.0.2/newapi/populetopportunitydetails.php";
         spnr.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -225,7 +225,7 @@ public class OpportunityEntry extends AppCompatActivity {
         usertype.setText(sp.getString("utype",""));
         String rsm = sp.getString("RSM", "");
         String region= sp.getString("Region", "");
-        String url="http://backend.example/V1.0.2/newapi/OpportunityEntry.php";
+        String url="https://backend.example/V1.0.2/newapi/OpportunityEntry.php";
         StringRequest request=new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

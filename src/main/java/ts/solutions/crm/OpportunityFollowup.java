@@ -124,7 +124,7 @@ public class OpportunityFollowup extends AppCompatActivity {
         sp.getString("RSM","");
         sp.getString("Region","");
 
-        String url = "http://crm.example/V1.0.2/newapi/OpportunityFollowup.php";
+        String url = "https://crm.example/V1.0.2/newapi/OpportunityFollowup.php";
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -40,7 +40,7 @@ public class OpportunityModify extends AppCompatActivity {
     EditText inputSearch;
     ImageView export;
     String rsm,region;
-    String url = "http://crm.example/V1.0.2/newapi/opportunitymodifyregister.php";
+    String url = "https://crm.example/V1.0.2/newapi/opportunitymodifyregister.php";
     ListView listView;
 
     SwipeRefreshLayout  refreshLayout;

@@ -52,7 +52,7 @@ public class OpportunityModifyClose extends AppCompatActivity {
         final String region = sp.getString("Region","");
 
 
-        StringRequest request = new StringRequest(Request.Method.POST, "http://crm.example/V1.0.2/newapi/OpportunityClose.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://crm.example/V1.0.2/newapi/OpportunityClose.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 

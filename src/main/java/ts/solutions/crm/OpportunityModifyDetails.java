@@ -31,7 +31,7 @@ public class OpportunityModifyDetails extends AppCompatActivity {
 
     String pbt, id;
     TextView userid, cname, usertype;
-    String url = "http://crm.example/V1.0.2/newapi/opportunitymodifydetails.php";
+    String url = "https://crm.example/V1.0.2/newapi/opportunitymodifydetails.php";
     EditText companyname , emailaddress , contactperson , contactnumber , address , interestedfor , possibilities , closedate ,area, opportunitywoner, leadsource;
     String uniqueId;
     String inter;

@@ -53,7 +53,7 @@ public class OpportunityModifyDrop extends AppCompatActivity {
         final String region = sp.getString("Region","");
 
 
-        StringRequest request = new StringRequest(Request.Method.POST, "http://crm.example/V1.0.2/newapi/OpportunityDrop.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://crm.example/V1.0.2/newapi/OpportunityDrop.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 

@@ -101,7 +101,7 @@ public class OpportunityModifyEntry extends AppCompatActivity {
 
         spnr.setThreshold(1);
 
-        String url="http://crm-backend.example/V1.0.2/newapi/populetcompany.php";
+        String url="https://crm-backend.example/V1.0.2/newapi/populetcompany.php";
 
 
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
@@ -151,7 +151,7 @@ public class OpportunityModifyEntry extends AppCompatActivity {
         };
         RequestQueues.of(OpportunityModifyEntry.this).add(request);
 
-        String url1="http://crm-backend.example/V1.0.2/newapi/populetopportunitydetails.php";
+        String url1="https://crm-backend.example/V1.0.2/newapi/populetopportunitydetails.php";
 
 
         // Picking a company fills in its existing opportunity details
@@ -339,7 +339,7 @@ public class OpportunityModifyEntry extends AppCompatActivity {
         final String RSM = sp.getString("RSM", "");
         final String Region = sp.getString("Region", "");
 
-        String url = "http://crm-backend.example/V1.0.2/newapi/OpportunityModifyEntry.php";
+        String url = "https://crm-backend.example/V1.0.2/newapi/OpportunityModifyEntry.php";
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

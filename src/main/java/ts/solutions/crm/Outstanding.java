@@ -36,7 +36,7 @@ public class Outstanding extends AppCompatActivity {
     TextView userid, cname,usertype;
     public static ArrayList<OutstandingGetSet> OutstandingArrayList = new ArrayList<OutstandingGetSet>();
 
-    String url="http://crm.example/V1.0.2/newapi/Outstanding.php";
+    String url="https://crm.example/V1.0.2/newapi/Outstanding.php";
     OutstandingAdapter adapter;
     ListView listView;
     SearchView searchView;

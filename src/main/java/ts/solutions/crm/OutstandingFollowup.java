@@ -155,7 +155,7 @@ public class OutstandingFollowup extends AppCompatActivity {
         final String usertype = prefs.getString("utype","");
         final String rsm = prefs.getString("RSM","");
         final String region =prefs.getString("Region","");
-        String url = "http://crm.example/V1.0.2/newapi/OutstandingFollowup.php";
+        String url = "https://crm.example/V1.0.2/newapi/OutstandingFollowup.php";
 
 
         StringRequest request = new StringRequest(Request.Method.POST,url,new Response.Listener<String>(){

@@ -64,7 +64,7 @@ public class OutstandingReminder extends AppCompatActivity {
 
 
 
-        final StringRequest request=new StringRequest(Request.Method.POST, "http://crm-backend.example/V1.0.2/newapi/OutstandingReminder.php", new Response.Listener<String>() {
+        final StringRequest request=new StringRequest(Request.Method.POST, "https://crm-backend.example/V1.0.2/newapi/OutstandingReminder.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response)
             {

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class Proposal extends AppCompatActivity {
 
     EditText inputSearch;
-    String url = "http://crm-backend.example/V1.0.2/newapi/proposalregister.php";
+    String url = "https://crm-backend.example/V1.0.2/newapi/proposalregister.php";
     ListView listView;
     ProposalAdapter adapter;
     public static ArrayList<ProposalGetSet> ProposalArrayList = new ArrayList<ProposalGetSet>();

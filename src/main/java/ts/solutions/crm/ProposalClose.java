@@ -43,7 +43,7 @@ public class ProposalClose extends AppCompatActivity {
         String region = sp.getString("Region", "");
         StringRequest request = new StringRequest(
                 Request.Method.POST,
-                "http://app-server.example/V1.0.2/newapi/Proposalclose.php",
+                "https://app-server.example/V1.0.2/newapi/Proposalclose.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -44,7 +44,7 @@ public class ProposalDrop extends AppCompatActivity {
         String region = sp.getString("Region", "");
         StringRequest request = new StringRequest(
                 Request.Method.POST,
-                "http://app-server.example/V1.0.2/newapi/Proposaldrop.php",
+                "https://app-server.example/V1.0.2/newapi/Proposaldrop.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -259,7 +259,7 @@ public class ProposalEntry extends AppCompatActivity {
 
     /** The tenant's last quotation number; this quotation gets the next one, after the user's initials. */
     private void FetchId() {
-        StringRequest request = new StringRequest(Request.Method.POST, "http://crm.example/V1.0.2/newapi/fetchproposalid.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://crm.example/V1.0.2/newapi/fetchproposalid.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -303,7 +303,7 @@ public class ProposalEntry extends AppCompatActivity {
 
     /** The customers, for the bill-to and ship-to suggestions. */
     private void PopuletCompany() {
-        StringRequest request = new StringRequest(Request.Method.POST, "http://crm.example/V1.0.2/newapi/populetcompany.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://crm.example/V1.0.2/newapi/populetcompany.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -337,7 +337,7 @@ public class ProposalEntry extends AppCompatActivity {
 
     /** The picked company's primary address. */
     private void CompanyDetails(final String company, final EditText address1, final EditText address2) {
-        StringRequest request = new StringRequest(Request.Method.POST, "http://crm.example/V1.0.2/newapi/PopuletCompanyDetails.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://crm.example/V1.0.2/newapi/PopuletCompanyDetails.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -372,7 +372,7 @@ public class ProposalEntry extends AppCompatActivity {
 
     /** "Primary" and the picked company's mailing addresses, for its address-type spinner. */
     private void AddressTypes(final String company, final ArrayList<String> typelist, final Spinner spinner) {
-        StringRequest request = new StringRequest(Request.Method.POST, "http://crm.example/V1.0.2/newapi/PopuletMailingAddressDetails.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://crm.example/V1.0.2/newapi/PopuletMailingAddressDetails.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -409,7 +409,7 @@ public class ProposalEntry extends AppCompatActivity {
 
     /** The address of the picked address type of a company. */
     private void AddressDetails(final String company, final String item, final EditText address1, final EditText address2) {
-        StringRequest request = new StringRequest(Request.Method.POST, "http://crm.example/V1.0.2/newapi/PopuletShipDetails.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://crm.example/V1.0.2/newapi/PopuletShipDetails.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -496,7 +496,7 @@ public class ProposalEntry extends AppCompatActivity {
             total.setText(model.getTotal());
         }
 
-        StringRequest request = new StringRequest(Request.Method.POST, "http://crm.example/V1.0.2/newapi/populetproduct.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://crm.example/V1.0.2/newapi/populetproduct.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -531,7 +531,7 @@ public class ProposalEntry extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 final String selectartical = article.getAdapter().getItem(i).toString();
-                StringRequest requestprice = new StringRequest(Request.Method.POST, "http://crm.example/V1.0.2/newapi/populetprice.php", new Response.Listener<String>() {
+                StringRequest requestprice = new StringRequest(Request.Method.POST, "https://crm.example/V1.0.2/newapi/populetprice.php", new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         try {
@@ -638,7 +638,7 @@ public class ProposalEntry extends AppCompatActivity {
         progressDialog.setMessage("processing....");
         progressDialog.show();
 
-        StringRequest request = new StringRequest(Request.Method.POST, "http://crm.example/V1.0.2/newapi/ProposalMainEntry.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://crm.example/V1.0.2/newapi/ProposalMainEntry.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Toast.makeText(ProposalEntry.this, response, Toast.LENGTH_SHORT).show();

@@ -120,7 +120,7 @@ public class ProposalFollowup extends AppCompatActivity {
         String region = sp.getString("Region", "");
         StringRequest request = new StringRequest(
                 Request.Method.POST,
-                "http://app-server.example/V1.0.2/newapi/ProposalFollowup.php",
+                "https://app-server.example/V1.0.2/newapi/ProposalFollowup.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

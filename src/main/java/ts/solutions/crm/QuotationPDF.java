@@ -83,10 +83,10 @@ public class QuotationPDF extends AppCompatActivity {
         String cname = sp.getString("cname", "");
         String utype=sp.getString("utype","");
         if(cname.equals("ACME WORKS")){
-            webView.loadUrl("http://app-server.example/V1.0.2/newapi/AcmeQuotationPDF.php?ID=" + Uri.encode(Id.getText().toString()) + "&uname=" + Uri.encode(uname) + "&Cname=" + Uri.encode(cname) + "&utype="+ Uri.encode(utype));
+            webView.loadUrl("https://app-server.example/V1.0.2/newapi/AcmeQuotationPDF.php?ID=" + Uri.encode(Id.getText().toString()) + "&uname=" + Uri.encode(uname) + "&Cname=" + Uri.encode(cname) + "&utype="+ Uri.encode(utype));
         }
         else {
-            webView.loadUrl("http://app-server.example/V1.0.2/newapi/QuotationNewPDF.php?ID=" + Uri.encode(Id.getText().toString()) + "&uname=" + Uri.encode(uname) + "&Cname=" + Uri.encode(cname) + "&utype="+ Uri.encode(utype));
+            webView.loadUrl("https://app-server.example/V1.0.2/newapi/QuotationNewPDF.php?ID=" + Uri.encode(Id.getText().toString()) + "&uname=" + Uri.encode(uname) + "&Cname=" + Uri.encode(cname) + "&utype="+ Uri.encode(utype));
         }
 
         savePdfBtn.setOnClickListener(new View.OnClickListener() {

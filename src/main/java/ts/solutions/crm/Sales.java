@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 public class Sales extends AppCompatActivity {
     ListView listView;
-    String url ="http://crm-api.example/V1.0.2/newapi/salesregister.php";
+    String url ="https://crm-api.example/V1.0.2/newapi/salesregister.php";
     SalesorderGetSet salesorderGetSet;
     SwipeRefreshLayout refreshLayout;
     public static ArrayList<SalesorderGetSet> SalesArrayList =new ArrayList<>();

@@ -127,7 +127,7 @@ public class SalesorderEntry extends AppCompatActivity {
         String rsm = sp.getString("RSM", "");
         String region = sp.getString("Region","");
 
-        String url29 = "http://crm.example/V1.0.2/newapi/fetchsalesorderid.php";
+        String url29 = "https://crm.example/V1.0.2/newapi/fetchsalesorderid.php";
         StringRequest request29=new StringRequest(Request.Method.POST, url29, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -192,7 +192,7 @@ public class SalesorderEntry extends AppCompatActivity {
         Shipcompanyname.setThreshold(0);
 
 
-        String url2="http://crm.example/V1.0.2/newapi/populetcompany.php";
+        String url2="https://crm.example/V1.0.2/newapi/populetcompany.php";
         final StringRequest request2=new StringRequest(Request.Method.POST, url2, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -280,7 +280,7 @@ public class SalesorderEntry extends AppCompatActivity {
 
         RequestQueues.of(SalesorderEntry.this).add(request21);
 
-        String url1 ="http://crm.example/V1.0.2/newapi/PopuletMailingAddressDetails.php";
+        String url1 ="https://crm.example/V1.0.2/newapi/PopuletMailingAddressDetails.php";
 
 
         Companyname.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -288,7 +288,7 @@ public class SalesorderEntry extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 slctitem=Companyname.getAdapter().getItem(i).toString();
 
-                String url10 ="http://crm.example/V1.0.2/newapi/PopuletCompanyDetails.php";
+                String url10 ="https://crm.example/V1.0.2/newapi/PopuletCompanyDetails.php";
 
                 StringRequest request1=new StringRequest(Request.Method.POST, url10, new com.android.volley.Response.Listener<String>() {
                     @Override
@@ -393,7 +393,7 @@ public class SalesorderEntry extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 slctitem1=Shipcompanyname.getAdapter().getItem(i).toString();
 
-                String url11 ="http://crm.example/V1.0.2/newapi/PopuletCompanyDetails.php";
+                String url11 ="https://crm.example/V1.0.2/newapi/PopuletCompanyDetails.php";
 
                 StringRequest request11=new StringRequest(Request.Method.POST, url11, new com.android.volley.Response.Listener<String>() {
                     @Override
@@ -493,7 +493,7 @@ public class SalesorderEntry extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 billitem = billtype.getAdapter().getItem(i).toString();
 
-                String url12 = "http://crm.example/V1.0.2/newapi/PopuletShipDetails.php";
+                String url12 = "https://crm.example/V1.0.2/newapi/PopuletShipDetails.php";
                 StringRequest request126 = new StringRequest(Request.Method.POST, url12, new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -552,7 +552,7 @@ public class SalesorderEntry extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 shipitem = shiptype.getAdapter().getItem(i).toString();
 
-                String url13 = "http://crm.example/V1.0.2/newapi/PopuletShipDetails.php";
+                String url13 = "https://crm.example/V1.0.2/newapi/PopuletShipDetails.php";
                 StringRequest request126 = new StringRequest(Request.Method.POST, url13, new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -737,7 +737,7 @@ public class SalesorderEntry extends AppCompatActivity {
         String rsm = sp.getString("RSM", "");
         String region = sp.getString("Region","");
 
-        String url="http://crm.example/V1.0.2/newapi/populetproduct.php";
+        String url="https://crm.example/V1.0.2/newapi/populetproduct.php";
         final StringRequest request=new StringRequest(Request.Method.POST, url, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -781,7 +781,7 @@ public class SalesorderEntry extends AppCompatActivity {
 
         RequestQueues.of(SalesorderEntry.this).add(request);
 
-        String urlprice="http://crm.example/V1.0.2/newapi/populetprice.php";
+        String urlprice="https://crm.example/V1.0.2/newapi/populetprice.php";
         article.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -1106,7 +1106,7 @@ public class SalesorderEntry extends AppCompatActivity {
         String rsm = sp.getString("RSM", "");
         String region = sp.getString("Region","");
 
-        String urlvv ="http://crm.example/V1.0.2/newapi/SalesorserMainEntry.php";
+        String urlvv ="https://crm.example/V1.0.2/newapi/SalesorserMainEntry.php";
         final StringRequest requestvv=new StringRequest(Request.Method.POST, urlvv, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

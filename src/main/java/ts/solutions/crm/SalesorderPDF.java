@@ -89,11 +89,11 @@ public class SalesorderPDF extends AppCompatActivity {
         final String utype = sp.getString("utype", "");
 
         if(cname.equals("NORTHWIND TRADERS")) {
-            webView.loadUrl("http://crm-api.example/V1.0.2/newapi/NorthwindSalesorderPDF.php?ID=" + Uri.encode(Id.getText().toString())+ "&uname=" + Uri.encode(uname) + "&Cname=" +Uri.encode(cname) + "&utype=" +Uri.encode(utype));
+            webView.loadUrl("https://crm-api.example/V1.0.2/newapi/NorthwindSalesorderPDF.php?ID=" + Uri.encode(Id.getText().toString())+ "&uname=" + Uri.encode(uname) + "&Cname=" +Uri.encode(cname) + "&utype=" +Uri.encode(utype));
         }
         else
         {
-            webView.loadUrl("http://crm-api.example/V1.0.2/newapi/NewSalesorderPDF.php?ID=" + Uri.encode(Id.getText().toString())+ "&uname=" + Uri.encode(uname) + "&Cname=" +Uri.encode(cname) + "&utype=" +Uri.encode(utype));
+            webView.loadUrl("https://crm-api.example/V1.0.2/newapi/NewSalesorderPDF.php?ID=" + Uri.encode(Id.getText().toString())+ "&uname=" + Uri.encode(uname) + "&Cname=" +Uri.encode(cname) + "&utype=" +Uri.encode(utype));
         }
 
         savePdfBtn.setOnClickListener(new View.OnClickListener() {

@@ -107,7 +107,7 @@ public class SampleAdapter extends ArrayAdapter<SampleGetSet> {
                                 final String rsm = sp.getString("RSM", "");
                                 final String region = sp.getString("Region", "");
 
-                                final String url = "http://crm-server.example/V1.0.2/newapi/SampleAccept.php";
+                                final String url = "https://crm-server.example/V1.0.2/newapi/SampleAccept.php";
 
                                 final StringRequest request = new StringRequest(Request.Method.POST, url,
                                         new Response.Listener<String>() {
@@ -179,7 +179,7 @@ public class SampleAdapter extends ArrayAdapter<SampleGetSet> {
                                 final String rsm = sp.getString("RSM", "");
                                 final String region = sp.getString("Region", "");
 
-                                final String url = "http://crm-server.example/V1.0.2/newapi/SampleReject.php";
+                                final String url = "https://crm-server.example/V1.0.2/newapi/SampleReject.php";
 
                                 final StringRequest request = new StringRequest(Request.Method.POST, url,
                                         new Response.Listener<String>() {

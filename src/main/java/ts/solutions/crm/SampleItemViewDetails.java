@@ -35,7 +35,7 @@ public class SampleItemViewDetails extends AppCompatActivity {
     public static ArrayList<SampleItemViewGetSet> SampleItemArrayList = new ArrayList<>();
     SampleItemViewGetSet sampleItemViewGetSet;
     SampleItemViewAdapter adapter;
-    String url = "http://api.example/V1.0.2/newapi/SampleViewDetails.php";
+    String url = "https://api.example/V1.0.2/newapi/SampleViewDetails.php";
     String id;
     TextView userid;
     TextView cname;

@@ -240,7 +240,7 @@ public class SampleRequisation extends AppCompatActivity {
         final String rsm = sp.getString("RSM", "");
         final String region = sp.getString("Region", "");
 
-        String url="http://api.example/V1.0.2/newapi/SampleMainEntry.php";
+        String url="https://api.example/V1.0.2/newapi/SampleMainEntry.php";
 
         StringRequest request = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {

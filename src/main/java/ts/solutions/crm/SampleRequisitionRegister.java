@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class SampleRequisitionRegister extends AppCompatActivity {
     TextView userid,cname,usertype;
     String rsm,region;
-    String url = "http://api.example/V1.0.2/newapi/sampleregister.php";
+    String url = "https://api.example/V1.0.2/newapi/sampleregister.php";
     ListView listView;
     EditText inputSearch;
     public static ArrayList<SampleGetSet> SampleArrayList=new ArrayList<>();

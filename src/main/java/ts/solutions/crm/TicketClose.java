@@ -53,7 +53,7 @@ public class TicketClose extends AppCompatActivity {
         final String region = sp.getString("Region", "");
 
 
-        StringRequest request = new StringRequest(Request.Method.POST, "http://ticket-server.example/V1.0.2/newapi/Ticketclose.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://ticket-server.example/V1.0.2/newapi/Ticketclose.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if(OpenTicket.equals("Openticket")){

@@ -89,7 +89,7 @@ public class TicketPDF extends AppCompatActivity {
         String uname = sp.getString("uname", "");
         String cname = sp.getString("cname", "");
         String utype = sp.getString("utype", "");
-        webView.loadUrl("http://ticket-server.example/V1.0.2/newapi/TicketPrint.php?id=" + Uri.encode(Id.getText().toString()) + "&uname=" + Uri.encode(uname) + "&Cname=" + Uri.encode(cname) + "&utype=" + Uri.encode(utype));
+        webView.loadUrl("https://ticket-server.example/V1.0.2/newapi/TicketPrint.php?id=" + Uri.encode(Id.getText().toString()) + "&uname=" + Uri.encode(uname) + "&Cname=" + Uri.encode(cname) + "&utype=" + Uri.encode(utype));
 
         savePdfBtn.setOnClickListener(new View.OnClickListener() {
             @Override

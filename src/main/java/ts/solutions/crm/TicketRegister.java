@@ -29,7 +29,7 @@ public class TicketRegister extends AppCompatActivity {
 
     ListView listView;
     TicketGetSet ticketGetSet;
-    String url = "http://crm-api.example/V1.0.2/newapi/ticketregister.php";
+    String url = "https://crm-api.example/V1.0.2/newapi/ticketregister.php";
     SwipeRefreshLayout refreshLayout;
     TicketAdapter adapter;
     public static ArrayList<TicketGetSet> TicketArrayList = new ArrayList<>();

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 public class TodaysIndiamartLead extends AppCompatActivity {
 
-    String url = "http://crm-backend.example/V1.0.2/newapi/todaysindiamartleadregister.php";
+    String url = "https://crm-backend.example/V1.0.2/newapi/todaysindiamartleadregister.php";
     TextView userid, cname, usertype;
     String rsm, region;
     public static ArrayList<IndiamartLeadGetSet> LeadArrayList = new ArrayList<>();

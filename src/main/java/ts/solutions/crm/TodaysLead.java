@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 public class TodaysLead extends AppCompatActivity {
 
-    String url = "http://crm-api.example/V1.0.2/newapi/todaysleadregister.php";
+    String url = "https://crm-api.example/V1.0.2/newapi/todaysleadregister.php";
     TextView userid, cname, usertype;
     String rsm, region;
     public static ArrayList<LeadGetSet> LeadArrayList = new ArrayList<>();

@@ -190,7 +190,7 @@ public class TodaysLeadFollowup extends AppCompatActivity {
         String area = sp.getString("Region", "");
 
 
-        final String url = "http://crm-api.example/V1.0.2/newapi/LeadFollowup.php";
+        final String url = "https://crm-api.example/V1.0.2/newapi/LeadFollowup.php";
 
         StringRequest stringRequest = new StringRequest(StringRequest.Method.POST, url,
                 new Response.Listener<String>() {

@@ -34,7 +34,7 @@ public class TodaysOpenTicket extends AppCompatActivity {
     EditText inputSearch;
     TicketGetSet ticketGetSet;
     ImageView export;
-    String url = "http://crm-api.example/V1.0.2/newapi/TodaysOpenTicket.php";
+    String url = "https://crm-api.example/V1.0.2/newapi/TodaysOpenTicket.php";
     SwipeRefreshLayout refreshLayout;
     TodaysOpenTicketAdapter adapter;
     public static ArrayList<TicketGetSet> TicketArrayList = new ArrayList<>();

@@ -36,7 +36,7 @@ public class TodaysOutstanding extends AppCompatActivity {
     TodaysOutstandingAdapter adapter;
     OutstandingGetSet outstandingGetSet;
     EditText inputSearch;
-    String url = "http://backend.example/V1.0.2/newapi/TodaysOutstanding.php";
+    String url = "https://backend.example/V1.0.2/newapi/TodaysOutstanding.php";
     public static ArrayList<OutstandingGetSet> OutstandingArrayList = new ArrayList<OutstandingGetSet>();
     String rsm, region;
     SwipeRefreshLayout refreshLayout;

@@ -133,7 +133,7 @@ public class TodaysOutstandingFollowup extends AppCompatActivity {
         final String rsm = sp.getString("RSM", "").toString();
         final String region = sp.getString("Region", "").toString();
 
-        StringRequest request = new StringRequest(Request.Method.POST, "http://backend.example/V1.0.2/newapi/OutstandingFollowup.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://backend.example/V1.0.2/newapi/OutstandingFollowup.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 

@@ -36,7 +36,7 @@ public class TodaysProposal extends AppCompatActivity {
     TodaysProposalAdapter adapter;
     ProposalGetSet proposalGetSet;
     EditText inputSearch;
-    String url = "http://backend.example/V1.0.2/newapi/todaysproposalregister.php";
+    String url = "https://backend.example/V1.0.2/newapi/todaysproposalregister.php";
     public static ArrayList<ProposalGetSet> ProposalArrayList = new ArrayList<ProposalGetSet>();
     String rsm, region;
     SwipeRefreshLayout refreshLayout;

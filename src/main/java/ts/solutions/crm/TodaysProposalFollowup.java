@@ -127,7 +127,7 @@ public class TodaysProposalFollowup extends AppCompatActivity {
         sp.getString("RSM", "");
         sp.getString("Region", "");
 
-        String url = "http://crm.example/V1.0.2/newapi/ProposalFollowup.php";
+        String url = "https://crm.example/V1.0.2/newapi/ProposalFollowup.php";
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

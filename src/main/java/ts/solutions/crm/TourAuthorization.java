@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 public class TourAuthorization extends AppCompatActivity {
     public static ArrayList<TourRequestGetSet> TourRequestArrayList = new ArrayList<>();
-    String  url = "http://crm.example/V1.0.2/newapi/TourRequestRegister.php";
+    String  url = "https://crm.example/V1.0.2/newapi/TourRequestRegister.php";
     ListView listView;
     TourRequestAdapter adapter;
     TourRequestGetSet tourRequestGetSet;

@@ -183,7 +183,7 @@ public class TourAuthorizationEntry extends AppCompatActivity {
         usertype.setText(sp.getString("utype", ""));
         final String rsm = sp.getString("RSM", "");
         final String region = sp.getString("Region", "");
-        String url = "http://crm.example/V1.0.2/newapi/TourRequest.php";
+        String url = "https://crm.example/V1.0.2/newapi/TourRequest.php";
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -31,7 +31,7 @@ public class TourDetailsView extends AppCompatActivity {
     String Tourid, rsm, region;
     int Position;
 
-    String url = "http://crm.example/V1.0.2/newapi/TourRequestDetailsView.php";
+    String url = "https://crm.example/V1.0.2/newapi/TourRequestDetailsView.php";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -269,7 +269,7 @@ public class expence_claim_entry extends AppCompatActivity {
         final String rsm = sp.getString("RSM", "");
         final String region = sp.getString("Region", "");
 
-        StringRequest request = new StringRequest(Request.Method.POST, "http://api.example/V1.0.2/newapi/ExpanseMain.php", new com.android.volley.Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://api.example/V1.0.2/newapi/ExpanseMain.php", new com.android.volley.Response.Listener<String>() {
 
             @Override
             public void onResponse(String s) {

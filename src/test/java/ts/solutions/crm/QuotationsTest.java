@@ -231,7 +231,7 @@ public class QuotationsTest {
         String id = Proposal.ProposalArrayList.get(0).getId();
         WebView web = controller.get().findViewById(R.id.webViewMain);
         String url = shadowOf(web).getLastLoadedUrl();
-        assertEquals("http://app-server.example/V1.0.2/newapi/QuotationNewPDF.php?ID=" + Uri.encode(id)
+        assertEquals("https://app-server.example/V1.0.2/newapi/QuotationNewPDF.php?ID=" + Uri.encode(id)
                 + "&uname=arjun&Cname=NORTHWIND%20TRADERS&utype=Executive", url);
         TestSupport.waitFor("the page with its item", () -> page(url).contains("Basmati Rice 25kg"));
         String page = page(url);
@@ -254,7 +254,7 @@ public class QuotationsTest {
         row(openList(), acme).performClick();
         QuotationPDF acmePage = TestSupport.start(TestSupport.nextStarted());
         String acmeUrl = shadowOf((WebView) acmePage.findViewById(R.id.webViewMain)).getLastLoadedUrl();
-        assertTrue(acmeUrl.startsWith("http://app-server.example/V1.0.2/newapi/AcmeQuotationPDF.php?ID="));
+        assertTrue(acmeUrl.startsWith("https://app-server.example/V1.0.2/newapi/AcmeQuotationPDF.php?ID="));
         assertTrue(page(acmeUrl).contains("<h1>ACME WORKS</h1>"));
     }
 

@@ -171,7 +171,7 @@ public class SalesOrdersTest {
         SalesorderPDF pdf = openPage(id);
         WebView web = pdf.findViewById(R.id.webViewMain);
         String url = shadowOf(web).getLastLoadedUrl();
-        assertEquals("http://crm-api.example/V1.0.2/newapi/NewSalesorderPDF.php?ID=" + Uri.encode(id)
+        assertEquals("https://crm-api.example/V1.0.2/newapi/NewSalesorderPDF.php?ID=" + Uri.encode(id)
                 + "&uname=ravi&Cname=ACME%20WORKS&utype=Administrator", url);
         String page = get(url);
         assertTrue(page, page.contains("<h3>Sales Order " + id + "</h3>") && page.contains("Printed Pumps " + n)
@@ -186,7 +186,7 @@ public class SalesOrdersTest {
         TestSupport.signIn("arjun", "NORTHWIND TRADERS", "Executive", "Kavita Shah", "North", "Executive");
         String other = arrangeOrder("NORTHWIND TRADERS", "arjun", "Northern Rice " + n, "2100.0");
         String northwind = shadowOf((WebView) openPage(other).findViewById(R.id.webViewMain)).getLastLoadedUrl();
-        assertTrue(northwind, northwind.startsWith("http://crm-api.example/V1.0.2/newapi/NorthwindSalesorderPDF.php?ID="
+        assertTrue(northwind, northwind.startsWith("https://crm-api.example/V1.0.2/newapi/NorthwindSalesorderPDF.php?ID="
                 + Uri.encode(other) + "&"));
         assertTrue(get(northwind).contains("Northern Rice " + n));
     }

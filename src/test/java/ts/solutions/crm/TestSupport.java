@@ -219,7 +219,7 @@ final class TestSupport {
                 body.append(URLEncoder.encode(keysAndValues[i], "UTF-8")).append('=')
                         .append(URLEncoder.encode(keysAndValues[i + 1], "UTF-8")).append('&');
             }
-            HttpURLConnection connection = (HttpURLConnection) new URL("http://crm.example/V1.0.2/newapi/" + endpoint).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL("https://crm.example/V1.0.2/newapi/" + endpoint).openConnection();
             connection.setDoOutput(true);
             connection.setRequestMethod("POST");
             try (OutputStream out = connection.getOutputStream()) {

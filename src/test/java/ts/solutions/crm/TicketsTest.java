@@ -110,7 +110,7 @@ public class TicketsTest {
         TicketPDF pdf = controller.get();
         WebView page = pdf.findViewById(R.id.webViewMain);
         String url = shadowOf(page).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://ticket-server.example/V1.0.2/newapi/TicketPrint.php?id=TKT1001&"));
+        assertTrue(url, url.startsWith("https://ticket-server.example/V1.0.2/newapi/TicketPrint.php?id=TKT1001&"));
         String html;
         try (InputStream in = new URL(url).openStream()) {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
