@@ -81,11 +81,13 @@ public class LeadEntryEdit extends AppCompatActivity {
                 android.R.layout.simple_dropdown_item_1line, Lsource);
         final Spinner textView = (Spinner)findViewById(R.id.leadsrc);
         textView.setAdapter(adapter);
+        select(textView, Lsource, Lead.LeadArrayList.get(position).getleadsource());
 
         ArrayAdapter<String> adaptertype = new ArrayAdapter<String>(this,
                 android.R.layout.simple_dropdown_item_1line, Ltype);
         final Spinner textViewtype = (Spinner)findViewById(R.id.ldtp);
         textViewtype.setAdapter(adaptertype);
+        select(textViewtype, Ltype, Lead.LeadArrayList.get(position).getpossibilities());
 
         leadtype = (EditText) findViewById(R.id.leadtype);
         leadsource = (EditText) findViewById(R.id.leadsource);
@@ -164,6 +166,15 @@ public class LeadEntryEdit extends AppCompatActivity {
             }
         });
 
+    }
+
+    // Starts a dropdown at the lead's saved value, which the lead list gives in capitals for the type.
+    private static void select(Spinner spinner, String[] values, String value) {
+        for (int i = 0; i < values.length; i++) {
+            if (values[i].equalsIgnoreCase(value)) {
+                spinner.setSelection(i);
+            }
+        }
     }
 
     public void LeadData() {

@@ -142,7 +142,7 @@ public class LeadsTest {
 
     @Test
     public void editChangesTheLead() {
-        enterLead("Eta Electricals" + tag, "Ela", "9000000007", 0);
+        enterLead("Eta Electricals" + tag, "Ela", "9000000007", 2);
         Lead lead = openLeads("Eta Electricals" + tag);
         LeadEntryEdit edit = TestSupport.start(clickRow(lead, "Eta Electricals" + tag, R.id.edit));
         assertEquals("Ela", text(edit, R.id.contactperson));
@@ -154,6 +154,7 @@ public class LeadsTest {
         LeadGetSet changed = Lead.LeadArrayList.get(row("Eta Electricals" + tag));
         assertEquals("Elango", changed.getcontactname());
         assertEquals("Nashik", changed.getarea());
+        assertEquals("HOT", changed.getpossibilities());   // the dropdown it was not asked to change keeps its value
     }
 
     @Test
