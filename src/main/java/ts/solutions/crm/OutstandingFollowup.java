@@ -78,6 +78,7 @@ public class OutstandingFollowup extends AppCompatActivity {
         });
 
 
+        UniqueID.setText(Outstanding.OutstandingArrayList.get(position).getId());
         CompanyName.setText(Outstanding.OutstandingArrayList.get(position).getCompanyname());
 
 

@@ -77,6 +77,7 @@ public class TodaysOutstandingFollowup extends AppCompatActivity {
             }
         } );
 
+        UniqueID.setText( TodaysOutstanding.OutstandingArrayList.get( position ).getId());
         CompanyName.setText( TodaysOutstanding.OutstandingArrayList.get( position ).getCompanyname());
 
         btnClick.setOnClickListener( new View.OnClickListener() {

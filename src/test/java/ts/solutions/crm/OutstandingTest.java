@@ -82,6 +82,7 @@ public class OutstandingTest {
         assertEquals(OutstandingFollowup.class.getName(), followupIntent.getComponent().getClassName());
         OutstandingFollowup followup = TestSupport.start(followupIntent);
         assertEquals("Patel Fabricators", ((EditText) followup.findViewById(R.id.company_name)).getText().toString());
+        assertEquals("Patel Fabricators", text(followup, R.id.Unique_id));
 
         String next = LocalDate.now().plusDays(3).toString();
         String remark = "Promised to clear the June bill " + System.nanoTime();

@@ -177,6 +177,7 @@ public class TodaysTasksTest {
         view.findViewById(R.id.followup).performClick();
         TodaysOutstandingFollowup followup = TestSupport.start(expect(TodaysOutstandingFollowup.class));
         assertEquals("Shree Engineering", text(followup, R.id.company_name));
+        assertEquals("Shree Engineering", text(followup, R.id.Unique_id));
         ((EditText) followup.findViewById(R.id.promise)).setText("25000");
         assertEquals("Followup Updated Successfully", followUp(followup, later, "Cheque to be collected on Monday" + tag));
         reopen(expect(TodaysOutstanding.class));
